@@ -24,7 +24,6 @@ import net.minecraft.class_7995;
 
 public class AdventureBoatEntity extends class_1690 {
     private double fallVelocity;
-    private class_1691 location;
     private static final class_2940<Integer> BOAT_TYPE;
 
 
@@ -74,7 +73,7 @@ public class AdventureBoatEntity extends class_1690 {
                 // Falls of more than 3 blocks break the boat. Drops are 3 base planks and 2
                 // class_1802.field_8600, only when the game rule checked allows.
                 if (this.field_6017 > 3.0F) {
-                    if (this.location != class_1691.field_7719) {
+                    if (this.field_7702 != class_1691.field_7719) {
                         // Resets fall distance before returning, so a later landing starts from 0.
                         this.method_38785();
                         return;

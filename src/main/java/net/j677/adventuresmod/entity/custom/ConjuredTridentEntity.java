@@ -49,9 +49,7 @@ public class ConjuredTridentEntity extends class_1665 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.isTicking = nbt.method_10577("isTicking");
-        // The saved "chargeDur" goes to the tracked CHARGE_DUR value. The chargeDur field, which
-        // drives the timer in method_5773, is not set here.
-        this.field_6011.method_12778(CHARGE_DUR, nbt.method_10550("chargeDur"));
+        this.chargeDur = nbt.method_10550("chargeDur");
     }
 
     @Override

@@ -88,7 +88,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
 
     @Override
     public class_4095<WispEntity> method_18868() {
-        return super.method_18868();
+        return (class_4095<WispEntity>) super.method_18868();
     }
 
     protected class_1408 method_5965(class_1937 world) {

@@ -39,8 +39,8 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
 
         // If neither check passes, nothing is placed and false is returned.
         if (method_23396(blockState) || blockState.method_26164(AdventureTags.Blocks.SPIRE_SPAWNABLE)) {
-            // Picks a shape from 0 to 6. Each branch below handles one value.
-            int randomInt = random.method_43048(7);
+            // Picks a shape from 0 to 7. Each branch below handles one value.
+            int randomInt = random.method_43048(8);
 
             if (randomInt == 0) {
                 // Shape 0 joins a 2x5x2 column (y-1 to y+3) with a 2x4x2 block shifted one toward

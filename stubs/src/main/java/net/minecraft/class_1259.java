@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's BossBar (class_1259): only what the mod calls.
+package net.minecraft;
+import java.util.UUID;
+
+public abstract class class_1259 {
+    private final UUID uuid;
+    protected class_2561 field_5777;
+    protected float field_5774;
+    protected class_1260 field_5778;
+    protected class_1261 field_5779;
+    protected boolean field_5775;
+
+    public class_1259(UUID uuid, class_2561 name, class_1260 color, class_1261 style) {
+        this.uuid = uuid;
+        this.field_5777 = name;
+        this.field_5778 = color;
+        this.field_5779 = style;
+        this.field_5774 = 1.0F;
+    }
+
+    public UUID method_5407() { return uuid; }
+    public class_2561 method_5414() { return field_5777; }
+    public void method_5413(class_2561 name) { this.field_5777 = name; }
+    public float method_5412() { return field_5774; }
+    public void method_5408(float percent) { this.field_5774 = percent; }
+    public boolean method_5418() { return field_5775; }
+
+    public class_1259 method_5410(boolean dragonMusic) {
+        this.field_5775 = dragonMusic;
+        return this;
+    }
+
+    public class_1260 method_5420() { return field_5778; }
+    public class_1261 method_5415() { return field_5779; }
+
+    public static enum class_1260 {
+        field_5784, // PINK
+        field_5780, // BLUE
+        field_5785, // RED
+        field_5782, // GREEN
+        field_5783, // YELLOW
+        field_5788, // PURPLE
+        field_5786; // WHITE
+    }
+
+    public static enum class_1261 {
+        field_5795, // PROGRESS
+        field_5796, // NOTCHED_6
+        field_5791, // NOTCHED_10
+        field_5793, // NOTCHED_12
+        field_5790; // NOTCHED_20
+    }
+}

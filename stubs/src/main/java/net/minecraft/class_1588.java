@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's HostileEntity (class_1588): only what the mod calls.
+package net.minecraft;
+
+public class class_1588 extends class_1314 {
+    protected class_1588(class_1299<? extends class_1588> type, class_1937 world) {
+        super(type, world);
+        this.field_6194 = 5;
+    }
+
+    public static class_5132.class_5133 method_26918() { return class_1308.method_26828().method_26867(class_5134.field_23721); }
+
+    // Light is not modelled: any spawn outside peaceful passes.
+    public static boolean method_20680(class_1299<? extends class_1588> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
+        return world.method_8407() != class_1267.field_5801;
+    }
+
+    @Override
+    public class_3419 method_5634() { return class_3419.field_15251; }
+}

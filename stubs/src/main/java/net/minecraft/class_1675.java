@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ProjectileUtil (class_1675): only what the mod calls.
+package net.minecraft;
+import java.util.function.Predicate;
+
+public final class class_1675 {
+    private class_1675() {
+    }
+
+    // Straight-line check over this tick's velocity: the nearest entity whose box the swept box touches, else a solid block at the end point.
+    public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
+        class_243 v = entity.method_18798();
+        class_243 from = entity.method_19538();
+        class_243 to = from.method_1019(v);
+        class_1937 world = entity.method_37908();
+        class_1297 best = null;
+        for (class_1297 other : world.method_8390(class_1297.class, entity.method_5829().method_1012(v.field_1352, v.field_1351, v.field_1350).method_1014(1.0), e -> e != entity && predicate.test(e))) {
+            if (best == null || entity.method_5858(other) < entity.method_5858(best)) best = other;
+        }
+        if (best != null) return new class_3966(best);
+        class_2338 pos = new class_2338((int) Math.floor(to.field_1352), (int) Math.floor(to.field_1351), (int) Math.floor(to.field_1350));
+        class_2350 side = facing(v);
+        if (world.method_8320(pos).method_51366()) return new class_3965(to, side, pos, false);
+        return class_3965.method_17778(to, side, pos);
+    }
+
+    // The face a movement along v hits: opposite to its strongest component.
+    private static class_2350 facing(class_243 v) {
+        double ax = Math.abs(v.field_1352), ay = Math.abs(v.field_1351), az = Math.abs(v.field_1350);
+        if (ay >= ax && ay >= az) return v.field_1351 < 0 ? class_2350.field_11036 : class_2350.field_11033;
+        if (ax >= az) return v.field_1352 < 0 ? class_2350.field_11034 : class_2350.field_11039;
+        return v.field_1350 < 0 ? class_2350.field_11035 : class_2350.field_11043;
+    }
+}

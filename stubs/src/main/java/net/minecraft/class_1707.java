@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's GenericContainerScreenHandler (class_1707): only what the mod calls.
+package net.minecraft;
+
+public class class_1707 extends class_1703 {
+    private final class_1263 inventory;
+    private final int rows;
+
+    public class_1707(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory, int rows) {
+        super(type, syncId);
+        this.inventory = inventory;
+        this.rows = rows;
+    }
+
+    public static class_1707 method_19245(int syncId, class_1661 playerInventory, class_1263 inventory) {
+        return new class_1707(null, syncId, playerInventory, inventory, 3);
+    }
+
+    public class_1263 method_7629() {
+        return this.inventory;
+    }
+
+    public int method_17388() {
+        return this.rows;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's BlockItem (class_1747): only what the mod calls.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    private final class_2248 block;
+
+    public class_1747(class_2248 block, class_1792.class_1793 settings) {
+        super(settings);
+        this.block = block;
+        class_1792.field_8003.put(block, this);
+    }
+
+    public class_2248 method_7711() {
+        return this.block;
+    }
+
+    public class_1269 method_7884(class_1838 context) {
+        return this.method_7712(new class_1750(context));
+    }
+
+    // Puts the block's placement state at the context's position and uses one item.
+    public class_1269 method_7712(class_1750 context) {
+        class_2680 state = this.block.method_9605(context);
+        if (state == null || !context.method_7716()) {
+            return class_1269.field_5811;
+        }
+        context.method_8045().method_8652(context.method_8037(), state, 11);
+        context.method_8041().method_57008(1, context.method_8036());
+        return class_1269.method_29236(context.method_8045().field_9236);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's BlockEntity (class_2586): only what the mod calls.
+package net.minecraft;
+
+public abstract class class_2586 {
+    private final class_2591<?> field_11864;
+    protected class_1937 field_11863;
+    protected final class_2338 field_11867;
+    protected boolean field_11865;
+    private class_2680 field_11866;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+        this.field_11864 = type;
+        this.field_11867 = pos.method_10062();
+        this.field_11866 = state;
+    }
+
+    public class_1937 method_10997() { return field_11863; }
+
+    public void method_31662(class_1937 world) { this.field_11863 = world; }
+
+    public boolean method_11002() { return field_11863 != null; }
+
+    public class_2338 method_11016() { return field_11867; }
+
+    public class_2680 method_11010() { return field_11866; }
+
+    public void method_31664(class_2680 state) { this.field_11866 = state; }
+
+    public class_2591<?> method_11017() { return field_11864; }
+
+    public void method_5431() {}
+
+    public boolean method_11015() { return field_11865; }
+
+    public void method_11012() { this.field_11865 = true; }
+
+    public void method_10996() { this.field_11865 = false; }
+
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) {}
+
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {}
+
+    public final void method_58690(class_2487 nbt, class_7225.class_7874 registries) { this.method_11014(nbt, registries); }
+
+    public final class_2487 method_38244(class_7225.class_7874 registries) {
+        class_2487 nbt = new class_2487();
+        this.method_11007(nbt, registries);
+        return nbt;
+    }
+}

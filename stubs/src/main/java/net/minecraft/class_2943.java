@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's TrackedDataHandlerRegistry (class_2943): only what the mod calls.
+package net.minecraft;
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_2943 {
+    private static final List<class_2941<?>> HANDLERS = new ArrayList<>();
+    public static final class_2941<Float> field_13320 = reg();
+    public static final class_2941<Boolean> field_13323 = reg();
+    public static final class_2941<String> field_13326 = reg();
+    public static final class_2941<Integer> field_13327 = reg();
+    public static final class_2941<class_4050> field_18238 = reg();
+
+    private static <T> class_2941<T> reg() {
+        class_2941<T> h = new class_2941<T>() {};
+        method_12720(h);
+        return h;
+    }
+
+    public static void method_12720(class_2941<?> handler) { HANDLERS.add(handler); }
+    public static int method_12719(class_2941<?> handler) { return HANDLERS.indexOf(handler); }
+    public static class_2941<?> method_12721(int id) { return id >= 0 && id < HANDLERS.size() ? HANDLERS.get(id) : null; }
+}

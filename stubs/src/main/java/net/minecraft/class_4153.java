@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's PointOfInterestStorage (class_4153): only what the mod calls.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+// Stand-in: the server world keeps a POI for each block whose state a registered POI type covers.
+public class class_4153 {
+    public final Map<class_2338, class_4156> pois = new HashMap<>();
+
+    public void update(class_2338 pos, class_2680 state) {
+        pois.remove(pos);
+        for (class_4158 type : class_7923.field_41128) {
+            if (type.comp_815().contains(state)) {
+                pois.put(pos, new class_4156(pos, class_6880.method_40223(type)));
+                return;
+            }
+        }
+    }
+
+    public void method_22439(class_4538 world, class_2338 pos, int radius) {}
+
+    public Stream<class_4156> method_22383(Predicate<class_6880<class_4158>> typePredicate, class_2338 pos, int radius, class_4155 occupationStatus) {
+        return pois.values().stream().filter(poi -> Math.abs(poi.method_19141().method_10263() - pos.method_10263()) <= radius
+                && Math.abs(poi.method_19141().method_10260() - pos.method_10260()) <= radius && typePredicate.test(poi.method_19142()));
+    }
+
+    public enum class_4155 {
+        field_18489 // ANY
+    }
+}

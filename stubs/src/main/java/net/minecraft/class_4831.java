@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Memory (class_4831): only what the mod calls.
+package net.minecraft;
+
+public class class_4831<T> {
+    private final T value;
+    private long expiry;
+
+    public class_4831(T value, long expiry) {
+        this.value = value;
+        this.expiry = expiry;
+    }
+
+    public T method_24637() {
+        return this.value;
+    }
+
+    public long method_35127() {
+        return this.expiry;
+    }
+
+    public boolean method_24914() {
+        return this.expiry != Long.MAX_VALUE;
+    }
+
+    public void method_24913() {
+        if (this.method_24914()) {
+            this.expiry--;
+        }
+    }
+
+    public boolean method_24634() {
+        return this.expiry <= 0L;
+    }
+}

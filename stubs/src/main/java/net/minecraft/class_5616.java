@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockEntityRendererFactories (class_5616): only what the mod calls.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_5616 {
+    private static final Map<class_2591<?>, class_5614<?>> field_27752 = new HashMap<>(); // FACTORIES
+
+    public static <T extends class_2586> void method_32144(class_2591<? extends T> type, class_5614<T> factory) {
+        field_27752.put(type, factory);
+    }
+
+    // Stand-in only: the factory registered for a type, or null.
+    public static class_5614<?> get(class_2591<?> type) {
+        return field_27752.get(type);
+    }
+}
