@@ -23,6 +23,8 @@ public class class_1309 extends class_1297 {
     private float movementSpeed;
     protected boolean field_6272;
     @Nullable private class_1309 attacker;
+    @Nullable private class_1282 lastDamageSource;
+    private int lastDamageTime;
     protected class_4095<?> field_18321;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -64,6 +66,8 @@ public class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) {
         if (this.method_5679(source) || this.method_37908().field_9236 || this.method_29504()) return false;
         if (source.method_5529() instanceof class_1309 living) this.attacker = living;
+        this.lastDamageSource = source;
+        this.lastDamageTime = this.field_6012;
         this.method_6033(this.method_6032() - amount);
         if (this.method_29504()) {
             this.method_5783(this.method_6002(), 1.0F, 1.0F);
@@ -78,6 +82,8 @@ public class class_1309 extends class_1297 {
     public boolean method_5679(class_1282 source) { return super.method_5679(source) || this.method_29504(); }
     @Nullable
     public class_1309 method_6065() { return attacker; }
+    @Nullable
+    public class_1282 method_6081() { return this.field_6012 - lastDamageTime > 40 ? null : lastDamageSource; }
 
     public void method_6078(class_1282 source) {
         if (this.method_31481() || this.field_6272) return;

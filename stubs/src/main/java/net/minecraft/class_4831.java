@@ -14,16 +14,8 @@ public class class_4831<T> {
         return this.value;
     }
 
-    public long method_35127() {
-        return this.expiry;
-    }
-
-    public boolean method_24914() {
-        return this.expiry != Long.MAX_VALUE;
-    }
-
     public void method_24913() {
-        if (this.method_24914()) {
+        if (this.expiry != Long.MAX_VALUE) {
             this.expiry--;
         }
     }
