@@ -13,7 +13,7 @@ public class class_7118 {
 
     public boolean method_41443(class_2680 state, class_1922 world, class_2338 pos, class_2350 face) {
         if (!class_5778.method_33366(state, face)) return false;
-        for (class_2350 dir : class_2350.values()) if (this.target(world, pos, face, dir, 0).isPresent()) return true;
+        for (class_2350 dir : class_2350.values()) for (int t = 0; t < 3; t++) if (this.target(world, pos, face, dir, t).isPresent()) return true;
         return false;
     }
 
