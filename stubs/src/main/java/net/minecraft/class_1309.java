@@ -76,6 +76,13 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
+    // Fall damage: distance beyond 3 blocks, times the multiplier, rounded up.
+    @Override
+    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) {
+        int d = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
+        return d > 0 && this.method_5643(damageSource, d);
+    }
+
     @Override
     public void method_5768() { this.method_5643(this.method_48923().method_51847(), Float.MAX_VALUE); }
     @Override

@@ -1,0 +1,77 @@
+package net.j677.adventuresmod.world.portal;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.j677.adventuresmod.ModTestBase;
+import net.j677.adventuresmod.block.AdventureBlocks;
+import net.j677.adventuresmod.block.custom.MythicaPortalBlock;
+import net.j677.adventuresmod.world.dimension.AdventureDimensions;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+class MythicaPortalTest extends ModTestBase {
+    static final class_2350.class_2351 X = class_2350.class_2351.field_11048;
+
+    // 5x5 frame ring in the x/y plane at z = 0 with its 3x3 inside from (1, 65, 0); returns the inside's lower corner.
+    static class_2338 frame(class_3218 w) {
+        for (int x = 0; x < 5; x++) for (int y = 0; y < 5; y++)
+            if (x == 0 || x == 4 || y == 0 || y == 4) w.method_8501(new class_2338(x, 64 + y, 0), AdventureBlocks.MYTHIC_PORTAL_FRAME.method_9564());
+        return new class_2338(1, 65, 0);
+    }
+
+    static class_5454 enter(class_3218 w, class_2338 pos) {
+        class_3222 pl = new class_3222(w);
+        pl.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        w.method_8320(pos).method_26178(w, pos, pl);
+        assertSame(AdventureBlocks.MYTHIC_PORTAL, pl.portal);
+        return pl.portal.method_60770(w, pl, pl.portalPos);
+    }
+
+    static boolean portalAt(class_3218 w, class_5454 t) {
+        class_243 v = t.comp_2821();
+        return w.method_8320(new class_2338((int) Math.floor(v.field_1352), (int) Math.floor(v.field_1351), (int) Math.floor(v.field_1350))).method_27852(AdventureBlocks.MYTHIC_PORTAL);
+    }
+
+    static int portalBlocks(class_3218 w) {
+        return (int) w.blocks.values().stream().filter(s -> s.method_27852(AdventureBlocks.MYTHIC_PORTAL)).count();
+    }
+
+    @Test
+    void enteringLeadsToMythicaBuildingAnExitThenBackToTheFoundPortal() {
+        class_3218 over = overworld(), mythica = new class_3218(AdventureDimensions.MYTHICA);
+        class_2338 in = frame(over);
+        MythicaPortal.getNewPortal(over, in, X).orElseThrow().createPortal();
+        assertEquals(9, portalBlocks(over));
+        class_5454 there = enter(over, in);
+        assertSame(mythica, there.comp_2820());
+        assertEquals(9, portalBlocks(mythica));
+        assertTrue(portalAt(mythica, there));
+        class_5454 back = enter(mythica, new class_2338(0, 70, 0));
+        assertSame(over, back.comp_2820());
+        assertTrue(portalAt(over, back));
+        assertEquals(9, portalBlocks(over));
+        assertEquals(9, portalBlocks(mythica));
+    }
+
+    @Test
+    void forcerPortalSurvivesANeighbourUpdateButBreaksWithItsFrame() {
+        class_3218 w = new class_3218(AdventureDimensions.MYTHICA);
+        class_5459.class_5460 rect = new MythicaPortalForcer(w).createPortal(new class_2338(0, 80, 0), X).orElseThrow();
+        class_2338 low = rect.field_25936;
+        class_2680 s = w.method_8320(low);
+        assertEquals(X, s.method_11654(MythicaPortalBlock.AXIS));
+        assertSame(s, s.method_26191(class_2350.field_11033, w.method_8320(low.method_10074()), w, low, low.method_10074()));
+        w.method_8501(low.method_10074(), class_2246.field_10124.method_9564());
+        assertEquals(0, portalBlocks(w));
+    }
+
+    @Test
+    void theForcerStandsANewPortalOnFoundGroundWhenThereIsSome() {
+        class_3218 w = new class_3218(AdventureDimensions.MYTHICA);
+        for (int x = -6; x <= 6; x++) for (int z = -6; z <= 6; z++) w.method_8501(new class_2338(x, 40, z), class_2246.field_10566.method_9564());
+        class_5459.class_5460 rect = new MythicaPortalForcer(w).createPortal(new class_2338(0, 100, 0), X).orElseThrow();
+        assertEquals(41, rect.field_25936.method_10264());
+        assertEquals(3, rect.field_25937);
+        assertEquals(9, portalBlocks(w));
+    }
+}
