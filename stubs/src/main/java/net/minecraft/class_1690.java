@@ -24,12 +24,13 @@ public class class_1690 extends class_8836 {
     }
 
     // Works out where the boat is from the water and blocks at and under it.
-    private class_1691 checkLocation() {
+    // Ground reached by this tick's fall counts as land, so a landing boat sees ON_LAND.
+    private class_1691 checkLocation(double fall) {
         class_2338 pos = this.method_24515();
         class_2338 eyes = new class_2338(pos.method_10263(), (int) Math.floor(this.method_23320()), pos.method_10260());
         if (this.method_37908().method_8316(eyes).method_15767(class_3486.field_15517) && this.method_23320() - this.method_23318() > 0.0 && !eyes.equals(pos)) return class_1691.field_7716;
         if (this.method_37908().method_8316(pos).method_15767(class_3486.field_15517)) return class_1691.field_7718;
-        class_2338 below = new class_2338(pos.method_10263(), (int) Math.floor(this.method_23318() - 0.001), pos.method_10260());
+        class_2338 below = new class_2338(pos.method_10263(), (int) Math.floor(this.method_23318() + fall - 0.001), pos.method_10260());
         if (this.method_37908().method_8320(below).method_51366()) return class_1691.field_7719;
         return class_1691.field_7717;
     }
@@ -38,13 +39,14 @@ public class class_1690 extends class_8836 {
     public void method_5773() {
         super.method_5773();
         this.field_7701 = this.field_7702;
-        this.field_7702 = this.checkLocation();
         class_243 v = this.method_18798();
+        this.field_7702 = this.checkLocation(Math.min(v.field_1351 - 0.04, 0.0));
         if (this.field_7702 == class_1691.field_7717) v = v.method_1031(0.0, -0.04, 0.0);
-        else if (this.field_7702 == class_1691.field_7719) v = new class_243(v.field_1352 * 0.9, Math.max(v.field_1351, 0.0), v.field_1350 * 0.9);
+        else if (this.field_7702 == class_1691.field_7719) v = new class_243(v.field_1352 * 0.9, v.field_1351 - 0.04, v.field_1350 * 0.9);
         else v = new class_243(v.field_1352 * 0.9, 0.0, v.field_1350 * 0.9);
         this.method_18799(v);
         if (v.field_1352 != 0.0 || v.field_1351 != 0.0 || v.field_1350 != 0.0) this.method_5784(class_1313.field_6308, v);
+        if (this.method_24828()) this.method_18799(new class_243(v.field_1352, 0.0, v.field_1350));
     }
 
     public static enum class_1691 {
