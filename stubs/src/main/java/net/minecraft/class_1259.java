@@ -18,20 +18,14 @@ public abstract class class_1259 {
         this.field_5774 = 1.0F;
     }
 
-    public UUID method_5407() { return uuid; }
-    public class_2561 method_5414() { return field_5777; }
     public void method_5413(class_2561 name) { this.field_5777 = name; }
     public float method_5412() { return field_5774; }
     public void method_5408(float percent) { this.field_5774 = percent; }
-    public boolean method_5418() { return field_5775; }
 
     public class_1259 method_5410(boolean dragonMusic) {
         this.field_5775 = dragonMusic;
         return this;
     }
-
-    public class_1260 method_5420() { return field_5778; }
-    public class_1261 method_5415() { return field_5779; }
 
     public static enum class_1260 {
         field_5784, // PINK

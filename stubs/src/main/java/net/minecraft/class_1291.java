@@ -10,8 +10,4 @@ public class class_1291 {
         this.color = color;
     }
 
-    public int method_5556() { return color; }
-    public boolean method_5573() { return category == class_4081.field_18271; }
-    public boolean method_5572(class_1309 entity, int amplifier) { return true; }
-    public boolean method_5552(int duration, int amplifier) { return false; }
 }

@@ -101,8 +101,6 @@ public class class_1297 implements class_9221, class_5568 {
     public class_1299<?> method_5864() { return type; }
     public class_1937 method_37908() { return world; }
 
-    // Stand-in: a teleport between worlds sets the new world.
-    public void method_51502(class_1937 world) { this.world = world; }
     public UUID method_5667() { return uuid; }
     public class_2945 method_5841() { return field_6011; }
     public class_5819 method_59922() { return field_5974; }
@@ -191,7 +189,6 @@ public class class_1297 implements class_9221, class_5568 {
     }
 
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean method_5740() { return noGravity; }
     public float method_5739(class_1297 other) { return (float) Math.sqrt(this.method_5858(other)); }
 
     public double method_5858(class_1297 other) {
@@ -201,7 +198,6 @@ public class class_1297 implements class_9221, class_5568 {
 
     // ---- size ----
     public class_238 method_5829() { return boundingBox; }
-    public void method_5857(class_238 box) { this.boundingBox = box; }
     protected class_238 method_33332() { return this.dimensions.method_30757(this.pos); }
     public class_4048 method_18377(class_4050 pose) { return this.type.method_18386(); }
 
@@ -241,11 +237,8 @@ public class class_1297 implements class_9221, class_5568 {
     public boolean method_21749() { return this.method_5715(); }
     public boolean method_21750() { return this.method_5715(); }
     public boolean method_24828() { return onGround; }
-    public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5701() { return silent; }
-    public void method_5803(boolean silent) { this.silent = silent; }
     public void method_5834(boolean glowing) { this.glowing = glowing; }
-    public boolean method_5851() { return glowing; }
     public boolean method_5655() { return invulnerable; }
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_7325() { return false; }
@@ -366,8 +359,6 @@ public class class_1297 implements class_9221, class_5568 {
 
     public void method_31472() { this.method_5650(class_5529.field_26999); }
     public boolean method_31481() { return removalReason != null; }
-    @Nullable
-    public class_5529 method_35049() { return removalReason; }
     public boolean method_5805() { return !this.method_31481(); }
 
     // ---- drops ----
@@ -388,7 +379,6 @@ public class class_1297 implements class_9221, class_5568 {
     @Nullable
     public class_1297 method_5854() { return vehicle; }
     public List<class_1297> method_5685() { return passengers; }
-    public boolean method_5782() { return !passengers.isEmpty(); }
     protected boolean method_5818(class_1297 passenger) { return passengers.isEmpty(); }
 
     public boolean method_5804(class_1297 entity) {

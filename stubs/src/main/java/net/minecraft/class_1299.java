@@ -28,8 +28,6 @@ public class class_1299<T extends class_1297> {
     @Nullable
     public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
     public class_4048 method_18386() { return dimensions; }
-    public class_1311 method_5891() { return spawnGroup; }
-    public boolean method_19946() { return fireImmune; }
     @Override
     public String toString() { return "EntityType[" + class_7923.field_41177.method_10221(this) + "]"; }
     @FunctionalInterface
@@ -57,14 +55,6 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
-        public class_1300<T> method_19947() {
-            this.fireImmune = true;
-            return this;
-        }
-
-        public class_1300<T> method_27299(int range) { return this; }
-        public class_1300<T> method_27300(int interval) { return this; }
-        public class_1300<T> method_55687(float eyeHeight) { return this; }
         public class_1299<T> method_5905(String id) { return new class_1299<>(factory, spawnGroup, dimensions, fireImmune); }
     }
 }

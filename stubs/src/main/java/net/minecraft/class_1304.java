@@ -17,6 +17,5 @@ public enum class_1304 {
         this.armor = armor;
     }
 
-    public String method_5923() { return name; }
     public boolean method_46643() { return armor; }
 }

@@ -33,7 +33,6 @@ public class class_1308 extends class_1309 {
     protected class_1408 method_5965(class_1937 world) { return new class_1409(this, world); }
     public class_1408 method_5942() { return field_6189; }
     public void method_5941(class_7 nodeType, float penalty) { field_6196.put(nodeType, penalty); }
-    public float method_5944(class_7 nodeType) { return field_6196.getOrDefault(nodeType, 0.0F); }
     @Nullable
     public class_1309 method_5968() { return field_6199; }
     public void method_5980(@Nullable class_1309 target) { this.field_6199 = target; }
@@ -42,9 +41,6 @@ public class class_1308 extends class_1309 {
     public boolean method_5947() { return field_6200; }
     public void method_5971() { this.field_6200 = true; }
     public boolean method_60953() { return false; }
-    public void method_5930(float speed) { this.field_6250 = speed; }
-    public void method_5938(float speed) { this.field_6212 = speed; }
-    public void method_5976(float speed) { this.field_6227 = speed; }
 
     protected void method_5949(class_1542 item) {
     }

@@ -88,8 +88,6 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_5679(class_1282 source) { return super.method_5679(source) || this.method_29504(); }
     @Nullable
-    public class_1309 method_6065() { return attacker; }
-    @Nullable
     public class_1282 method_6081() { return this.field_6012 - lastDamageTime > 40 ? null : lastDamageSource; }
 
     public void method_6078(class_1282 source) {
@@ -148,7 +146,6 @@ public class class_1309 extends class_1297 {
     public boolean method_6059(class_6880<class_1291> effect) { return activeStatusEffects.containsKey(effect); }
     @Nullable
     public class_1293 method_6112(class_6880<class_1291> effect) { return activeStatusEffects.get(effect); }
-    public Map<class_6880<class_1291>, class_1293> method_6088() { return activeStatusEffects; }
 
     // ---- hands and equipment ----
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }

@@ -17,6 +17,4 @@ public enum class_1311 {
         this.peaceful = !name.equals("monster") && peaceful;
     }
 
-    public String method_6133() { return name; }
-    public boolean method_6136() { return peaceful; }
 }

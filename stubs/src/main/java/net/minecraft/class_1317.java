@@ -18,16 +18,6 @@ public class class_1317 {
         return entry == null || ((class_4306<T>) entry.predicate).test(type, world, spawnReason, pos, random);
     }
 
-    public static class_9168 method_6159(class_1299<?> type) {
-        class_1318 entry = field_6313.get(type);
-        return entry == null ? (world, pos, t) -> true : entry.location;
-    }
-
-    public static class_2902.class_2903 method_6160(class_1299<?> type) {
-        class_1318 entry = field_6313.get(type);
-        return entry == null ? null : entry.heightmapType;
-    }
-
     record class_1318(class_2902.class_2903 heightmapType, class_9168 location, class_4306<?> predicate) {
     }
 

@@ -13,14 +13,6 @@ public class class_1335 {
         this.field_6371 = entity;
     }
 
-    public void method_6239(double x, double y, double z, double speed) {
-        this.field_6370 = x;
-        this.field_6369 = y;
-        this.field_6367 = z;
-        this.field_6372 = speed;
-        this.field_6374 = class_1336.field_6378;
-    }
-
     // Takes one move-to request: the entity is not walked, only its forward speed is set.
     public void method_6240() {
         if (this.field_6374 == class_1336.field_6378) {

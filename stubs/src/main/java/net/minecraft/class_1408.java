@@ -35,14 +35,8 @@ public abstract class class_1408 {
         return this.target == null;
     }
 
-    public void method_6360() {
-    }
-
     public void method_6354(boolean canSwim) {
         this.canSwim = canSwim;
     }
 
-    public boolean method_6350() {
-        return this.canSwim;
-    }
 }

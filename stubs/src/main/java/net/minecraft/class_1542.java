@@ -14,7 +14,6 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 method_6983() { return stack; }
-    public void method_6979(class_1799 stack) { this.stack = stack; }
 
     // Never despawns.
     public void method_6976() { this.field_7204 = -6000; }

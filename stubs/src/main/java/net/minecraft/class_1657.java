@@ -12,7 +12,6 @@ public abstract class class_1657 extends class_1309 {
     // Stand-in: statistics incremented, in order.
     public final List<class_3445<?>> stats = new ArrayList<>();
     protected class_1657(class_1937 world) { super(class_1299.field_6097, world); }
-    public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }
     public boolean method_7337() { return abilities.field_7477; }
     public boolean method_21823() { return this.method_5715(); }

@@ -23,7 +23,6 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected abstract class_1799 method_57314();
-    public class_1799 method_54759() { return stack; }
     @Nullable
     protected class_3414 method_7440() { return null; }
     protected float method_7436() { return 0.6F; }

@@ -8,7 +8,4 @@ public class class_169<T> {
         this.id = id;
     }
 
-    public class_2960 method_746() {
-        return this.id;
-    }
 }

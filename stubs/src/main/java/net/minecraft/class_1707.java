@@ -15,11 +15,4 @@ public class class_1707 extends class_1703 {
         return new class_1707(null, syncId, playerInventory, inventory, 3);
     }
 
-    public class_1263 method_7629() {
-        return this.inventory;
-    }
-
-    public int method_17388() {
-        return this.rows;
-    }
 }

@@ -29,7 +29,4 @@ public class class_1750 extends class_1838 {
         return this.field_7904 || this.method_8045().method_8320(this.method_8037()).method_26166(this);
     }
 
-    public boolean method_7717() {
-        return this.field_7904;
-    }
 }

@@ -62,10 +62,6 @@ public final class class_1799 implements class_9322 {
         return tag.contains(this.method_7909());
     }
 
-    public class_1799 method_7972() {
-        return this.method_46651(this.count);
-    }
-
     public class_1799 method_46651(int count) {
         if (this.method_7960()) {
             return field_8037;

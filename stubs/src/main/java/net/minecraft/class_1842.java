@@ -12,7 +12,4 @@ public class class_1842 {
         this.effects = List.of(effects);
     }
 
-    public List<class_1293> method_8049() {
-        return this.effects;
-    }
 }

@@ -9,5 +9,4 @@ public class class_2384 extends class_2248 {
         this.field_11178 = regularBlock;
     }
 
-    public class_2248 method_10271() { return field_11178; }
 }

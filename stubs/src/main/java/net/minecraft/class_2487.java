@@ -12,20 +12,16 @@ public class class_2487 implements class_2520 {
     public class_2487() {}
     public byte method_10711() { return field_33260; }
     public Set<String> method_10541() { return entries.keySet(); }
-    public boolean method_33133() { return entries.isEmpty(); }
     public boolean method_10545(String key) { return entries.containsKey(key); }
     public byte method_10540(String key) { class_2520 e = entries.get(key); return e == null ? 0 : e.method_10711(); }
     public boolean method_10573(String key, int type) {
         byte t = method_10540(key);
         return t == type || type == field_33263 && t >= field_33251 && t <= field_33256;
     }
-    public class_2520 method_10580(String key) { return entries.get(key); }
     public class_2520 method_10566(String key, class_2520 e) { return entries.put(key, e); }
-    public void method_10551(String key) { entries.remove(key); }
 
     public void method_10567(String key, byte v) { put(key, class_2481.method_23233(v)); }
     public void method_10569(String key, int v) { put(key, class_2497.method_23247(v)); }
-    public void method_10544(String key, long v) { put(key, class_2503.method_23251(v)); }
     public void method_10548(String key, float v) { put(key, class_2494.method_23244(v)); }
     public void method_10549(String key, double v) { put(key, class_2489.method_23241(v)); }
     public void method_10556(String key, boolean v) { method_10567(key, (byte) (v ? 1 : 0)); }
@@ -40,7 +36,6 @@ public class class_2487 implements class_2520 {
     private class_2514 number(String key) { return entries.get(key) instanceof class_2514 n ? n : null; }
     public byte method_10571(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10698(); }
     public int method_10550(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10701(); }
-    public long method_10537(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10699(); }
     public float method_10583(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10700(); }
     public double method_10574(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10697(); }
     public boolean method_10577(String key) { return method_10571(key) != 0; }

@@ -19,11 +19,7 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
     public class_2520 remove(int i) { return list.remove(i); }
     private class_2520 at(int i) { return i >= 0 && i < list.size() ? list.get(i) : null; }
     public class_2487 method_10602(int i) { return at(i) instanceof class_2487 c ? c : new class_2487(); }
-    public class_2499 method_10603(int i) { return at(i) instanceof class_2499 l ? l : new class_2499(); }
-    public String method_10608(int i) { class_2520 e = at(i); return e instanceof class_2519 s ? s.method_10714() : e == null ? "" : e.toString(); }
     public int method_10600(int i) { return at(i) instanceof class_2514 n ? n.method_10701() : 0; }
-    public float method_10604(int i) { return at(i) instanceof class_2514 n ? n.method_10700() : 0; }
-    public double method_10611(int i) { return at(i) instanceof class_2514 n ? n.method_10697() : 0; }
     public class_2499 method_10707() {
         class_2499 copy = new class_2499();
         for (class_2520 e : list) copy.add(e.method_10707());

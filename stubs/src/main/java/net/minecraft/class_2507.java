@@ -17,9 +17,6 @@ public final class class_2507 {
     public static class_2487 method_10629(InputStream in, class_2505 tracker) throws IOException {
         return method_10627(new DataInputStream(new BufferedInputStream(new GZIPInputStream(in))));
     }
-    public static class_2487 method_30613(Path path, class_2505 tracker) throws IOException {
-        try (InputStream in = Files.newInputStream(path)) { return method_10629(in, tracker); }
-    }
     public static class_2487 method_10627(DataInput in) throws IOException {
         byte type = in.readByte();
         if (type != class_2520.field_33260) throw new IOException("Root tag must be a named compound tag");

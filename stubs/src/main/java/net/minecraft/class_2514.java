@@ -8,11 +8,8 @@ public abstract class class_2514 implements class_2520 {
     class_2514(Number value, byte type) { this.value = value; this.type = type; }
     public byte method_10711() { return type; }
     public class_2520 method_10707() { return this; }
-    public Number method_10702() { return value; }
     public byte method_10698() { return value.byteValue(); }
-    public short method_10696() { return value.shortValue(); }
     public int method_10701() { return value.intValue(); }
-    public long method_10699() { return value.longValue(); }
     public float method_10700() { return value.floatValue(); }
     public double method_10697() { return value.doubleValue(); }
     @Override public boolean equals(Object o) { return o instanceof class_2514 n && n.type == type && n.value.equals(value); }

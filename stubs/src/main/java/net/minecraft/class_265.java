@@ -22,10 +22,6 @@ public class class_265 {
         return new class_238(x0, y0, z0, x1, y1, z1);
     }
 
-    public class_265 method_1096(double x, double y, double z) {
-        return new class_265(boxes.stream().map(b -> new class_238(b.field_1323 + x, b.field_1322 + y, b.field_1321 + z, b.field_1320 + x, b.field_1325 + y, b.field_1324 + z)).toList());
-    }
-
     // stand-in helper: some box touches the given side of the unit cell and covers [lo, hi] on the two other axes
     public boolean coversSide(class_2350 side, double lo, double hi) {
         int ox = side.method_10148(), oz = side.method_10165();

@@ -18,12 +18,6 @@ public class class_2694 {
         return field_12326;
     }
 
-    public class_2586 method_11680() { return field_12330.method_8321(field_12331); }
-
-    public class_4538 method_11679() { return field_12330; }
-
-    public class_2338 method_11683() { return field_12331; }
-
     public static Predicate<class_2694> method_11678(Predicate<class_2680> state) {
         return pos -> pos != null && state.test(pos.method_11681());
     }

@@ -14,12 +14,6 @@ public class class_2700 {
         this.field_12355 = pattern[0][0].length;
     }
 
-    public int method_11712() { return field_12357; }
-
-    public int method_11713() { return field_12356; }
-
-    public int method_11710() { return field_12355; }
-
     // looks for the pattern with its front top left corner anywhere in the cube from pos, in every orientation
     public class_2702 method_11708(class_4538 world, class_2338 pos) {
         int n = Math.max(Math.max(field_12355, field_12356), field_12357);
@@ -72,20 +66,5 @@ public class class_2700 {
             this.field_12361 = depth;
         }
 
-        public class_2338 method_11715() { return field_12367; }
-
-        public class_2350 method_11719() { return field_12365; }
-
-        public class_2350 method_11716() { return field_12364; }
-
-        public int method_35302() { return field_12363; }
-
-        public int method_35303() { return field_12362; }
-
-        public int method_35304() { return field_12361; }
-
-        public class_2694 method_11717(int offsetLeft, int offsetDown, int offsetForwards) {
-            return new class_2694(world, class_2700.method_11707(field_12367, field_12365, field_12364, offsetLeft, offsetDown, offsetForwards), false);
-        }
     }
 }

@@ -27,10 +27,6 @@ public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
         return new class_2754<>(name, type, List.of(values));
     }
 
-    public static <T extends Enum<T> & class_3542> class_2754<T> method_11847(String name, Class<T> type, Collection<T> values) {
-        return new class_2754<>(name, type, values);
-    }
-
     @Override
     public Collection<T> method_11898() { return values; }
 

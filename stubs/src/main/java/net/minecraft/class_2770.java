@@ -11,8 +11,4 @@ public class class_2770 implements class_2596<Object> {
         this.category = category;
     }
 
-    @Nullable
-    public class_2960 method_11904() { return soundId; }
-    @Nullable
-    public class_3419 method_11903() { return category; }
 }

@@ -18,6 +18,4 @@ public class class_2943 {
     }
 
     public static void method_12720(class_2941<?> handler) { HANDLERS.add(handler); }
-    public static int method_12719(class_2941<?> handler) { return HANDLERS.indexOf(handler); }
-    public static class_2941<?> method_12721(int id) { return id >= 0 && id < HANDLERS.size() ? HANDLERS.get(id) : null; }
 }

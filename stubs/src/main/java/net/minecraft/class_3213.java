@@ -12,7 +12,4 @@ public class class_3213 extends class_1259 {
     public class_3213(class_2561 name, class_1259.class_1260 color, class_1259.class_1261 style) { super(UUID.randomUUID(), name, color, style); }
     public void method_14088(class_3222 player) { players.add(player); }
     public void method_14089(class_3222 player) { players.remove(player); }
-    public Collection<class_3222> method_14092() { return Collections.unmodifiableSet(players); }
-    public boolean method_14093() { return visible; }
-    public void method_14091(boolean visible) { this.visible = visible; }
 }

@@ -35,5 +35,4 @@ public abstract class class_3443 {
 
     public class_3341 method_14935() { return field_15315; }
 
-    public class_3773 method_16653() { return field_16712; }
 }

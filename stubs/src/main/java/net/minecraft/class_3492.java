@@ -15,7 +15,6 @@ public class class_3492 {
     public class_3492 method_16184(class_3491 processor) { processors.add(processor); return this; }
     public class_3492 method_15126(class_3341 boundingBox) { this.boundingBox = boundingBox; return this; }
     public class_2470 method_15113() { return rotation; }
-    public class_2415 method_15114() { return mirror; }
     public class_3341 method_15124() { return boundingBox; }
     public List<class_3491> method_16182() { return processors; }
 }

@@ -40,8 +40,6 @@ public class class_3499 {
         return property.method_11900(value).map(v -> state.method_11657(property, v)).orElse(state);
     }
 
-    public class_2382 method_15160() { return size; }
-
     // Template position rel turned by the placement's rotation about the template origin (mirror NONE only), then moved to pos.
     public static class_2338 transform(class_3492 data, class_2338 rel, class_2338 pos) {
         int x = rel.method_10263(), z = rel.method_10260();

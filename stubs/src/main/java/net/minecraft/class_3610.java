@@ -18,5 +18,4 @@ public final class class_3610 extends class_2688<class_3611, class_3610> {
 
     public int method_15761() { return field_24739.method_15779(this); }
 
-    public class_2680 method_15759() { return field_24739.method_15790(this); }
 }

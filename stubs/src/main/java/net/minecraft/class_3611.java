@@ -14,8 +14,6 @@ public abstract class class_3611 {
 
     protected void method_15775(class_2689.class_2690<class_3611, class_3610> builder) {}
 
-    public class_2689<class_3611, class_3610> method_15783() { return field_15905; }
-
     public final class_3610 method_15785() { return field_15903; }
 
     protected final void method_15781(class_3610 state) { this.field_15903 = state; }
@@ -25,8 +23,6 @@ public abstract class class_3611 {
     public boolean method_15780(class_3611 fluid) { return fluid == this; }
 
     protected boolean method_15794() { return false; }
-
-    public class_1792 method_15774() { return null; }
 
     public abstract int method_15789(class_4538 world);
 

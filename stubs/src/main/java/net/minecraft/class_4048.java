@@ -13,7 +13,6 @@ public final class class_4048 {
     }
 
     public static class_4048 method_18384(float width, float height) { return new class_4048(width, height, false); }
-    public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, true); }
     public float comp_2185() { return width; }
     public float comp_2186() { return height; }
     public float method_55686(float height) { return height * 0.85F; }

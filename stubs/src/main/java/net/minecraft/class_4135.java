@@ -11,15 +11,4 @@ public class class_4135 {
         this.goal = goal;
     }
 
-    public int method_19057() {
-        return this.priority;
-    }
-
-    public class_1352 method_19058() {
-        return this.goal;
-    }
-
-    public boolean method_19056() {
-        return this.running;
-    }
 }

@@ -15,10 +15,6 @@ public class class_4140<U> {
         this.codec = codec;
     }
 
-    public Optional<Codec<U>> method_19093() {
-        return this.codec;
-    }
-
     private static <U> class_4140<U> register(String id) {
         return class_2378.method_10230(class_7923.field_41129, class_2960.method_60656(id), new class_4140<U>(Optional.empty()));
     }

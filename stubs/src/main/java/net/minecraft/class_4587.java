@@ -52,8 +52,5 @@ public class class_4587 {
             field_21327 = positionMatrix;
         }
 
-        public Matrix4f method_23761() {
-            return field_21327;
-        }
     }
 }

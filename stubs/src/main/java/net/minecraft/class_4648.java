@@ -8,5 +8,4 @@ public class class_4648<P extends class_4647> {
 
     public class_4648(MapCodec<P> codec) { this.codec = codec; }
 
-    public MapCodec<P> method_28849() { return codec; }
 }

@@ -178,8 +178,6 @@ public abstract class class_4970 {
 
         public class_2680 method_26186(class_2470 rotation) { return field_24739.method_9598(method_26233(), rotation); }
 
-        public class_2680 method_26185(class_2415 mirror) { return field_24739.method_9569(method_26233(), mirror); }
-
         public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9514(method_26233(), world, pos, random); }
 
         public void method_26192(class_3218 world, class_2338 pos, class_5819 random) { field_24739.method_9588(method_26233(), world, pos, random); }
@@ -206,18 +204,6 @@ public abstract class class_4970 {
             return field_24739.method_9559(method_26233(), direction, neighborState, world, pos, neighborPos);
         }
 
-        public void method_26181(class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
-            field_24739.method_9612(method_26233(), world, pos, sourceBlock, sourcePos, notify);
-        }
-
-        public void method_26182(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
-            field_24739.method_9615(method_26233(), world, pos, oldState, notify);
-        }
-
-        public void method_26197(class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-            field_24739.method_9536(method_26233(), world, pos, newState, moved);
-        }
-
         public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) { field_24739.method_9548(method_26233(), world, pos, entity); }
 
         public class_9062 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -236,18 +222,11 @@ public abstract class class_4970 {
 
         public int method_26176(class_1937 world, class_2338 pos) { return field_24739.method_9572(method_26233(), world, pos); }
 
-        public class_2498 method_26231() { return field_24739.method_9573(method_26233()); }
-
-        public void method_26175(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) {
-            field_24739.method_19286(world, state, hit, projectile);
-        }
-
         public float method_26210(class_1922 world, class_2338 pos) { return field_24739.method_9575(method_26233(), world, pos); }
 
         public boolean method_26167(class_1922 world, class_2338 pos) { return field_24739.method_9579(method_26233(), world, pos); }
 
         public boolean method_26187(class_2680 stateFrom, class_2350 direction) { return field_24739.method_9522(method_26233(), stateFrom, direction); }
 
-        public boolean method_26171(class_10 type) { return field_24739.method_9516(method_26233(), type); }
     }
 }

@@ -7,13 +7,6 @@ public class class_5132 {
     private final Map<class_6880<class_1320>, Double> instances;
     public class_5132(Map<class_6880<class_1320>, Double> instances) { this.instances = Map.copyOf(instances); }
     public static class_5133 method_26861() { return new class_5133(); }
-    public boolean method_27310(class_6880<class_1320> attribute) { return instances.containsKey(attribute); }
-
-    public double method_26864(class_6880<class_1320> attribute) {
-        Double v = instances.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
 
     // Stand-in: every attribute with its base value.
     public Map<class_6880<class_1320>, Double> instances() { return instances; }

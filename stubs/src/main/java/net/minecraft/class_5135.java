@@ -7,5 +7,4 @@ public class class_5135 {
     // Stand-in: filled by Fabric's FabricDefaultAttributeRegistry.register.
     public static final Map<class_1299<?>, class_5132> DEFAULT_ATTRIBUTE_REGISTRY = new HashMap<>();
     public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULT_ATTRIBUTE_REGISTRY.get(type); }
-    public static boolean method_26875(class_1299<?> type) { return DEFAULT_ATTRIBUTE_REGISTRY.containsKey(type); }
 }

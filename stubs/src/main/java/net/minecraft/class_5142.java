@@ -8,5 +8,4 @@ public class class_5142<P extends class_5141> {
 
     public class_5142(MapCodec<P> codec) { this.codec = codec; }
 
-    public MapCodec<P> method_28908() { return codec; }
 }

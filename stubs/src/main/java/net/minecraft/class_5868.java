@@ -10,6 +10,4 @@ public class class_5868 {
         this.height = world.method_31600() - world.method_31607();
     }
 
-    public int method_30462() { return minY; }
-    public int method_30458() { return height; }
 }

@@ -7,7 +7,6 @@ public interface class_6880<T> {
     T comp_349();
     Optional<class_5321<T>> method_40230();
     default boolean method_40220(class_6862<T> tag) { return tag.contains(this); }
-    default boolean method_40225(class_5321<T> key) { return method_40230().map(k -> k == key).orElse(false); }
     static <T> class_6880<T> method_40223(T value) { return new class_6881<>(value); }
 
     record class_6881<T>(T comp_349) implements class_6880<T> {

@@ -7,9 +7,6 @@ import java.util.stream.Stream;
 
 public interface class_6885<T> extends Iterable<class_6880<T>> {
     List<class_6880<T>> entries();
-    default Stream<class_6880<T>> method_40239() { return entries().stream(); }
-    default int method_40247() { return entries().size(); }
-    default class_6880<T> method_40240(int i) { return entries().get(i); }
     default boolean method_40241(class_6880<T> entry) { return entries().contains(entry); }
     default Iterator<class_6880<T>> iterator() { return entries().iterator(); }
 
@@ -18,7 +15,6 @@ public interface class_6885<T> extends Iterable<class_6880<T>> {
         private final class_2378<T> registry;
         private final class_6862<T> tag;
         public class_6888(class_2378<T> registry, class_6862<T> tag) { this.registry = registry; this.tag = tag; }
-        public class_6862<T> method_40251() { return tag; }
         public List<class_6880<T>> entries() {
             return registry.method_10220().filter(tag::contains).map(registry::method_47983).toList();
         }

@@ -14,7 +14,4 @@ public enum class_7 {
         this.defaultPenalty = defaultPenalty;
     }
 
-    public float method_11() {
-        return this.defaultPenalty;
-    }
 }

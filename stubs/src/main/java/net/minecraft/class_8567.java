@@ -20,10 +20,6 @@ public class class_8567 {
             this.world = world;
         }
 
-        public class_3218 method_51870() {
-            return this.world;
-        }
-
         public <T> class_8568 method_51874(class_169<T> parameter, T value) {
             this.parameters.put(parameter, value);
             return this;
