@@ -4,8 +4,6 @@ import java.util.function.Predicate;
 
 public final class class_1301 {
     public static final Predicate<class_1297> field_6156 = entity -> !(entity instanceof class_1657 player) || !player.method_7325() && !player.method_7337();
-    public static final Predicate<class_1297> field_6155 = entity -> !entity.method_7325();
-    public static final Predicate<class_1297> field_6154 = class_1297::method_5805;
 
     private class_1301() {
     }

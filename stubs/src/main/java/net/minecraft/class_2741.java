@@ -14,7 +14,6 @@ public class class_2741 {
     public static final class_2753 field_12525 = class_2753.method_35305("facing");
     public static final class_2753 field_12481 = class_2753.method_11844("facing", d -> d.method_10166().method_10179());
     public static final class_2753 field_28062 = class_2753.method_11845("vertical_direction", class_2350.field_11036, class_2350.field_11033);
-    public static final class_2754<class_2350.class_2351> field_12496 = class_2754.method_11850("axis", class_2350.class_2351.class);
     public static final class_2754<class_2350.class_2351> field_12529 = class_2754.method_11849("axis", class_2350.class_2351.class, class_2350.class_2351.field_11048, class_2350.class_2351.field_11051);
     public static final class_2758 field_12497 = class_2758.method_11867("age", 0, 3);
     public static final class_2758 field_12550 = class_2758.method_11867("age", 0, 7);

@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public interface class_9323 {
-    class_9323 field_49584 = new class_9323() {
-        public <T> T method_57829(class_9331<? extends T> type) { return null; }
-    };
     <T> T method_57829(class_9331<? extends T> type);
 }
