@@ -13,6 +13,7 @@ import net.j677.adventuresmod.world.feature.tree.placers.OrchestralTrunkPlacer;
 import net.j677.adventuresmod.world.feature.tree.placers.SunriseFoliagePlacer;
 import net.j677.adventuresmod.world.structure.CrystalTreeGenerator;
 import net.j677.adventuresmod.world.structure.CrystalTreeStructure;
+import net.j677.adventuresmod.world.structure.HeightJigsawStructure;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -237,5 +238,14 @@ class WorldJobsTest extends ModTestBase {
         class_3218 w = ground(AdventureBlocks.BLUESTONE, 0);
         for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) w.method_8652(new class_2338(x, 80, z), st(AdventureBlocks.BLUESTONE), 2);
         assertEquals(80, crystalTree(120).method_38676(sctx(w, new class_3485(), 9)).orElseThrow().position().method_10264());
+    }
+
+    // issue 15: the height_jigsaw start is the chunk's start x/z at the drawn height
+    @Test
+    void heightJigsawStartsAtTheChunkStartAtTheDrawnHeight() {
+        class_6122 h = new class_6122() { public int method_35391(class_5819 r, class_5868 c) { return 42; } };
+        class_3195.class_7149 c = new class_3195.class_7149(new class_2794(), null, new class_3485(), new class_2919(class_5819.method_43049(1)), new class_1923(3, -2), overworld());
+        HeightJigsawStructure s = new HeightJigsawStructure(new class_3195.class_7302(), class_6880.method_40223(null), 7, h, Optional.empty(), 80);
+        assertEquals(new class_2338(48, 42, -32), s.method_38676(c).orElseThrow().position());
     }
 }

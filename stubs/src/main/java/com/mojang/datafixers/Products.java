@@ -29,6 +29,10 @@ public final class Products {
     public record P4<F extends K1, T1, T2, T3, T4>(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4) {
         public <R> App<F, R> apply(Object instance, Function4<T1, T2, T3, T4, R> function) { return built(); }
     }
+    public record P6<F extends K1, T1, T2, T3, T4, T5, T6>(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4, App<F, T5> t5, App<F, T6> t6) {
+        public <R> App<F, R> apply(Object instance, Function6<T1, T2, T3, T4, T5, T6, R> function) { return built(); }
+    }
     public interface Function3<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }
     public interface Function4<T1, T2, T3, T4, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4); }
+    public interface Function6<T1, T2, T3, T4, T5, T6, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6); }
 }

@@ -29,4 +29,6 @@ public interface Codec<A> {
         return of(s -> encode(from.apply(s)), d -> to.apply(decode(d)));
     }
     default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
+    // Built and held only.
+    default MapCodec<java.util.Optional<A>> optionalFieldOf(String name) { return MapCodec.held(); }
 }
