@@ -141,4 +141,22 @@ class ConjurerBoreBrainTest extends ModTestBase {
         assertTrue(rods >= 1 && rods <= 2 && copper >= 1 && copper <= 2 && items.contains(AdventureItems.FORESIGHT_JEWEL));
         assertEquals(rods + copper + 1, items.size());
     }
+
+    // issue 15: after the tempest it lodges, is stunned (a full 13-point hit), then fights on
+    @Test
+    void conjurerLodgesAfterTempestIsStunnedThenFightsOn() {
+        class_3218 w = overworld();
+        DrownedConjurerEntity c = conjurer(w);
+        class_3222 p = spawn(w, new class_3222(w), 8.5);
+        c.method_5688(p, class_1268.field_5808);
+        for (State s : List.of(State.CONJURE_DROWNED, State.CONJURE_WHIRLPOOLS, State.CONJURE_TRIDENTS, State.CONJURE_BARRAGE, State.CONJURE_TEMPEST)) tickUntil(c, () -> c.isInState(s));
+        assertEquals(30, tickUntil(c, () -> c.isInState(State.TRIDENT_LODGE)));
+        assertTrue(c.tridentLodgeAnimationState.method_41327());
+        assertEquals(30, tickUntil(c, () -> c.isInState(State.STUNNED)));
+        float h = c.method_6032();
+        c.method_5643(hit(w, p), 13.0F);
+        assertEquals(h - 13.0F, c.method_6032());
+        assertEquals(150, tickUntil(c, () -> c.isInState(State.STANDING)));
+        tickUntil(c, () -> c.isInState(State.CONJURE_DROWNED));
+    }
 }

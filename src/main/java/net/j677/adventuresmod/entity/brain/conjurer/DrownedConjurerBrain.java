@@ -24,7 +24,8 @@ import net.minecraft.class_4149;
 import net.minecraft.class_5134;
 
 // Awakening takes AWAKEN_TICKS, then the conjurer fights its target: CASTING, then the next conjure
-// in turn, then a rest in STANDING.
+// in turn, then a rest in STANDING. After the last conjure it lodges its trident, then stays STUNNED
+// until that memory expires.
 public class DrownedConjurerBrain {
     private static final class_4140<class_2338> ARENA_CENTER = new class_4140<>(Optional.empty());
     // Ticks spent in the current state.
@@ -99,7 +100,10 @@ public class DrownedConjurerBrain {
                 }
             }
             case CONJURE_DROWNED, CONJURE_WHIRLPOOLS, CONJURE_TRIDENTS, CONJURE_BARRAGE, CONJURE_TEMPEST -> {
-                if (ticks >= CONJURE_TICKS) enter(conjurer, State.STANDING);
+                if (ticks >= CONJURE_TICKS) enter(conjurer, state == State.CONJURE_TEMPEST ? State.TRIDENT_LODGE : State.STANDING);
+            }
+            case TRIDENT_LODGE -> {
+                if (ticks >= CONJURE_TICKS) enter(conjurer, State.STUNNED);
             }
             default -> {
             }
@@ -107,7 +111,8 @@ public class DrownedConjurerBrain {
     }
 
     private static void enter(DrownedConjurerEntity conjurer, State state) {
-        conjurer.setState(state);
+        if (state == State.TRIDENT_LODGE || state == State.STUNNED) conjurer.startState(state);
+        else conjurer.setState(state);
         conjurer.method_18868().method_18878(STATE_TICKS, 0);
     }
 
