@@ -2,6 +2,7 @@ package net.j677.adventuresmod;
 
 import com.mojang.logging.LogUtils;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.block.entity.AdventureBlockEntityTypes;
 import net.j677.adventuresmod.block.fluids.AdventureFluids;
@@ -18,6 +19,7 @@ import net.j677.adventuresmod.util.AdventureTrackedDataListener;
 import net.j677.adventuresmod.world.feature.AdventureFeatures;
 import net.j677.adventuresmod.world.feature.tree.placers.AdventureFoliagePlacerTypes;
 import net.j677.adventuresmod.world.feature.tree.placers.AdventureTrunkPlacerTypes;
+import net.j677.adventuresmod.world.portal.MythicaPortal;
 import net.j677.adventuresmod.world.structure.AdventureStructurePieces;
 import net.j677.adventuresmod.world.structure.AdventureStructureTypes;
 import org.slf4j.Logger;
@@ -45,5 +47,6 @@ public class AdventurersBeyond implements ModInitializer {
         AdventureEntityTypes.register();
         AdventureStructureTypes.registerStructureTypes();
         AdventureStructurePieces.registerStructurePieces();
+        UseBlockCallback.EVENT.register(MythicaPortal::lightWithFlintAndSteel);
     }
 }

@@ -96,6 +96,10 @@ public final class class_1799 implements class_9322 {
         return entity instanceof class_1657 player && player.method_31549().field_7477;
     }
 
+    public class_1269 method_7981(class_1838 context) {
+        return this.method_7909().method_7884(context);
+    }
+
     public int method_7919() {
         return this.damage;
     }

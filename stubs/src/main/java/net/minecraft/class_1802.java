@@ -6,6 +6,7 @@ public class class_1802 {
     public static final class_1792 field_8279 = register("apple", new class_1792.class_1793());
     public static final class_1792 field_8600 = register("stick", new class_1792.class_1793());
     public static final class_1792 field_8868 = register("shears", new class_1792.class_1793().method_7895(238));
+    public static final class_1792 field_8884 = register("flint_and_steel", new class_1792.class_1793().method_7895(64));
     public static final class_1792 field_8550 = register("bucket", new class_1792.class_1793().method_7889(16));
     public static final class_1792 field_8103 = register("milk_bucket", new class_1792.class_1793().method_7889(1));
     public static final class_1792 field_8714 = register("cod_bucket", new class_1792.class_1793().method_7889(1));

@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_3222 extends class_1657 {
     public class_3244 field_13987 = new class_3244(this);
+    public final class_3225 field_13974 = new class_3225(this);
     private class_1934 gameMode = class_1934.field_9215;
 
     // Stand-in: a survival player in the given world.

@@ -7,8 +7,15 @@ import java.util.function.Predicate;
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.block.custom.MythicaPortalBlock;
 import net.j677.adventuresmod.util.AdventureTags;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1936;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_238;
@@ -17,6 +24,7 @@ import net.minecraft.class_259;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3965;
 import net.minecraft.class_4048;
 import net.minecraft.class_4970;
 
@@ -42,6 +50,26 @@ public class MythicaPortal {
     public static Optional<MythicaPortal> getNewPortal(class_1936 world, class_2338 pos, class_2350.class_2351 axis) {
         // A new portal needs a valid frame whose inside holds no portal blocks yet.
         return getOrEmpty(world, pos, (portal) -> portal.isValid() && portal.foundPortalBlocks == 0, axis);
+    }
+
+    /**
+     * As fire lights a nether portal: flint and steel used on a face of a frame block lights the valid
+     * empty frame that the block on that face lies in, and takes one point of damage.
+     */
+    public static class_1269 lightWithFlintAndSteel(class_1657 player, class_1937 world, class_1268 hand, class_3965 hit) {
+        class_1799 stack = player.method_5998(hand);
+        if (!stack.method_31574(class_1802.field_8884) || !world.method_8320(hit.method_17777()).method_26164(AdventureTags.Blocks.MYTHIC_PORTAL_FRAME_BLOCKS)) {
+            return class_1269.field_5811;
+        }
+        Optional<MythicaPortal> portal = getNewPortal(world, hit.method_17777().method_10093(hit.method_17780()), class_2350.class_2351.field_11048);
+        if (portal.isEmpty()) {
+            return class_1269.field_5811;
+        }
+        if (!world.field_9236) {
+            portal.get().createPortal();
+            stack.method_7970(1, player, class_1309.method_56079(hand));
+        }
+        return class_1269.method_29236(world.field_9236);
     }
 
     public static Optional<MythicaPortal> getOrEmpty(class_1936 world, class_2338 pos,

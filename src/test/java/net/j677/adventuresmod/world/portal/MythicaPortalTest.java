@@ -74,4 +74,22 @@ class MythicaPortalTest extends ModTestBase {
         assertEquals(3, rect.field_25937);
         assertEquals(9, portalBlocks(w));
     }
+
+    // issue 15: flint and steel used on the frame's floor lights the frame (one point of damage), not a broken one
+    @Test
+    void flintAndSteelOnAFrameLightsItButNotABrokenOne() {
+        class_3218 w = overworld();
+        class_2338 floor = frame(w).method_10074(), side = new class_2338(4, 66, 0);
+        class_3222 pl = new class_3222(w);
+        class_1799 fs = new class_1799(class_1802.field_8884);
+        pl.method_6122(class_1268.field_5808, fs);
+        class_3965 hit = new class_3965(new class_243(1.5, 65, 0.5), class_2350.field_11036, floor, false);
+        w.method_8501(side, class_2246.field_10124.method_9564());
+        assertFalse(pl.field_13974.method_14262(pl, w, fs, class_1268.field_5808, hit).method_23665());
+        assertEquals(0, portalBlocks(w));
+        w.method_8501(side, AdventureBlocks.MYTHIC_PORTAL_FRAME.method_9564());
+        assertTrue(pl.field_13974.method_14262(pl, w, fs, class_1268.field_5808, hit).method_23665());
+        assertEquals(9, portalBlocks(w));
+        assertEquals(1, fs.method_7919());
+    }
 }
