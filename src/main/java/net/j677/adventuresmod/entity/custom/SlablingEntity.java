@@ -35,7 +35,8 @@ public class SlablingEntity extends class_1314 {
     }
 
     public Personality getPersonality() {
-        return Personality.values()[this.field_6011.method_12789(PERSONALITY)];
+        int personality = this.field_6011.method_12789(PERSONALITY);
+        return personality >= 0 && personality < Personality.values().length ? Personality.values()[personality] : Personality.values()[0];
     }
 
     // The personality is lasting; the activity is not saved.

@@ -238,4 +238,11 @@ class ClientJobsTest extends ModTestBase {
         assertEquals(16 * PI / 180, arm.field_3675, 1e-5);
         assertEquals(-25 * PI / 180, arm.field_3674, 1e-5);
     }
+
+    // issue 15: a saved personality out of range falls back to the first one
+    @Test
+    void slablingWithAnUnknownSavedPersonalityDrawsTheFirstOne() {
+        SlablingEntity e = load(AdventureEntityTypes.SLABLING.method_5883(overworld()), "Personality", 8);
+        assertEquals(tex("slabling/slabling"), renderer(AdventureEntityTypes.SLABLING).method_3931(e).method_12832());
+    }
 }
