@@ -25,6 +25,13 @@ class ConjurerBoreBrainTest extends ModTestBase {
 
     static DrownedConjurerEntity conjurer(class_3218 w) { return spawn(w, DROWNED_CONJURER.method_5883(w), 0.5); }
 
+    // A conjurer right-clicked by a player standing 8 blocks away.
+    static DrownedConjurerEntity rightClicked(class_3218 w, class_3222 p) {
+        DrownedConjurerEntity c = conjurer(w);
+        c.method_5688(spawn(w, p, 8.5), class_1268.field_5808);
+        return c;
+    }
+
     static int tickUntil(class_1297 e, java.util.function.BooleanSupplier done) {
         for (int i = 1; i <= 200; i++) {
             e.method_5773();
@@ -101,9 +108,8 @@ class ConjurerBoreBrainTest extends ModTestBase {
     @Test
     void conjurerCastsThenConjuresVanguardsWhirlpoolsTridents() {
         class_3218 w = overworld();
-        DrownedConjurerEntity c = conjurer(w);
-        class_3222 p = spawn(w, new class_3222(w), 8.5);
-        c.method_5688(p, class_1268.field_5808);
+        class_3222 p = new class_3222(w);
+        DrownedConjurerEntity c = rightClicked(w, p);
         tickUntil(c, () -> c.isInState(State.CASTING));
         assertSame(p, c.method_5968());
         assertTrue(c.castingAnimationState.method_41327());
@@ -146,9 +152,8 @@ class ConjurerBoreBrainTest extends ModTestBase {
     @Test
     void conjurerLodgesAfterTempestIsStunnedThenFightsOn() {
         class_3218 w = overworld();
-        DrownedConjurerEntity c = conjurer(w);
-        class_3222 p = spawn(w, new class_3222(w), 8.5);
-        c.method_5688(p, class_1268.field_5808);
+        class_3222 p = new class_3222(w);
+        DrownedConjurerEntity c = rightClicked(w, p);
         for (State s : List.of(State.CONJURE_DROWNED, State.CONJURE_WHIRLPOOLS, State.CONJURE_TRIDENTS, State.CONJURE_BARRAGE, State.CONJURE_TEMPEST)) tickUntil(c, () -> c.isInState(s));
         assertEquals(30, tickUntil(c, () -> c.isInState(State.TRIDENT_LODGE)));
         assertTrue(c.tridentLodgeAnimationState.method_41327());
