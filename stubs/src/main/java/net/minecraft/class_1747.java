@@ -14,10 +14,10 @@ public class class_1747 extends class_1792 {
         return this.method_7712(new class_1750(context));
     }
 
-    // Puts the block's placement state at the context's position and uses one item.
+    // Puts the block's placement state at the context's position, if it can stand there, and uses one item.
     public class_1269 method_7712(class_1750 context) {
         class_2680 state = this.block.method_9605(context);
-        if (state == null || !context.method_7716()) {
+        if (state == null || !context.method_7716() || !state.method_26184(context.method_8045(), context.method_8037())) {
             return class_1269.field_5811;
         }
         context.method_8045().method_8652(context.method_8037(), state, 11);

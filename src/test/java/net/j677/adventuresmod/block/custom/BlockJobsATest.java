@@ -112,7 +112,7 @@ class BlockJobsATest extends ModTestBase {
         for (int i = 0; i < 5; i++) place(w, pl, BOOK, P);
         assertEquals(5, at(w, P).method_11654(BookBlock.BOOKS));
         assertEquals(class_2350.field_11039, at(w, P).method_11654(BookBlock.FACING));
-        assertSame(BOOK, at(w, P.method_10084()).method_26204());
+        assertTrue(at(w, P.method_10084()).method_26215());
     }
 
     @Test
@@ -127,13 +127,13 @@ class BlockJobsATest extends ModTestBase {
         for (int i = 0; i < 6; i++) place(w, pl, COIN, P);
         assertEquals(6, at(w, P).method_11654(CoinBlock.COINS));
         assertEquals(15.0 / 16, maxY(at(w, P)), 1e-9);
-        w.method_8501(P.method_10084(), class_2246.field_10124.method_9564());
+        assertTrue(at(w, P.method_10084()).method_26215());
         set(w, P, class_2246.field_10124);
         place(w, pl, COIN, floor);
         pl.method_5660(true);
         place(w, pl, COIN, P);
         assertEquals(1, at(w, P).method_11654(CoinBlock.COINS));
-        assertSame(COIN, at(w, P.method_10084()).method_26204());
+        assertTrue(at(w, P.method_10084()).method_26215());
     }
 
     @Test
