@@ -168,17 +168,19 @@ public class class_1297 implements class_9221, class_5568 {
         this.method_18799(this.method_18798().method_1031(v.field_1352 * c - v.field_1350 * s, v.field_1351, v.field_1350 * c + v.field_1352 * s));
     }
 
-    // Only a downward move into a solid block is stopped (on its top); nothing else collides.
+    // Only a downward move is stopped, on the first solid block below, which the entity then lands on; nothing else collides.
     public void method_5784(class_1313 type, class_243 movement) {
-        double x = pos.field_1352 + movement.field_1352, y = pos.field_1351 + movement.field_1351, z = pos.field_1350 + movement.field_1350;
-        class_2338 feet = new class_2338(floor(x), floor(y), floor(z));
-        if (!field_5960 && movement.field_1351 < 0.0 && world.method_8320(feet).method_51366()) y = feet.method_10264() + 1;
+        double x = pos.field_1352 + movement.field_1352, y0 = pos.field_1351 + movement.field_1351, y = y0, z = pos.field_1350 + movement.field_1350;
+        for (int b = floor(pos.field_1351) - 1; !field_5960 && movement.field_1351 < 0.0 && b >= floor(y); b--) {
+            if (world.method_8320(new class_2338(floor(x), b, floor(z))).method_51366()) y = b + 1;
+        }
         double dy = y - pos.field_1351;
         this.method_5814(x, y, z);
         class_2338 below = new class_2338(floor(x), floor(y - 0.001), floor(z));
         class_2680 state = world.method_8320(below);
         this.onGround = dy <= 0.0 && state.method_51366();
         this.method_5623(dy, this.onGround, state, below);
+        if (y != y0) state.method_26204().method_9502(world, this);
     }
 
     protected double method_7490() { return 0.0; }

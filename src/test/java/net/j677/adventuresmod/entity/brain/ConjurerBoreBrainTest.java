@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class ConjurerBoreBrainTest extends ModTestBase {
     static <T extends class_1297> T spawn(class_3218 w, T e, double x) {
         e.method_5814(x, 0, 0);
-        e.method_5875(true);
+        for (int i = -8; i < 48; i++) w.method_8501(new class_2338(i, -1, 0), class_2246.field_10566.method_9564());
         w.method_8649(e);
         return e;
     }

@@ -175,7 +175,6 @@ class EntityJobsATest extends ModTestBase {
     static ConjuredTridentEntity trident(class_3218 w, class_1297 owner, int ticks) {
         ConjuredTridentEntity t = CONJURED_TRIDENT.method_5883(w);
         t.method_7432(owner);
-        t.method_5875(true);
         for (int i = 0; i < ticks; i++) t.method_5773();
         return t;
     }
@@ -194,7 +193,6 @@ class EntityJobsATest extends ModTestBase {
         assertTrue(t.method_31481());
         assertEquals(1, explosions(w));
         ConjuredTridentEntity loaded = reload(CONJURED_TRIDENT, trident(w, owner, 10), w);
-        loaded.method_5875(true);
         for (int i = 0; i < 10; i++) loaded.method_5773();
         assertFalse(loaded.method_31481());
         loaded.method_5773();
