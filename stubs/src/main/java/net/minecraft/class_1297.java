@@ -270,6 +270,8 @@ public class class_1297 implements class_9221, class_5568 {
     public boolean method_5787() { return this.method_6034(); }
     public boolean method_5675() { return true; }
     public boolean method_5810() { return false; }
+    public boolean method_5863() { return false; }
+    public boolean method_49108() { return this.method_5805() && this.method_5863(); }
 
     public void method_5697(class_1297 entity) {
         double dx = entity.method_23317() - this.method_23317(), dz = entity.method_23321() - this.method_23321();

@@ -58,6 +58,8 @@ public class class_1309 extends class_1297 {
     public boolean method_29504() { return health <= 0.0F; }
     @Override
     public boolean method_5805() { return !this.method_31481() && this.method_6032() > 0.0F; }
+    @Override
+    public boolean method_5863() { return !this.method_31481(); }
     public float method_6029() { return movementSpeed; }
     public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
 

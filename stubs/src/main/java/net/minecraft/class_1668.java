@@ -22,6 +22,8 @@ public abstract class class_1668 extends class_1676 {
     protected class_2394 method_7467() { return class_2398.field_11251; }
     protected boolean method_7468() { return true; }
     @Override
+    public boolean method_5863() { return true; }
+    @Override
     public void method_5773() {
         super.method_5773();
         if (this.method_31481()) return;

@@ -6,7 +6,7 @@ public final class class_1675 {
     private class_1675() {
     }
 
-    // Straight-line check over this tick's velocity: the nearest entity whose box the swept box touches, else a solid block at the end point.
+    // Straight-line check over this tick's velocity: the nearest entity whose box the swept box touches, else a solid block at the end point, hit where the path meets its face.
     public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
         class_243 v = entity.method_18798();
         class_243 from = entity.method_19538();
@@ -19,9 +19,18 @@ public final class class_1675 {
         if (best != null) return new class_3966(best);
         class_2338 pos = new class_2338((int) Math.floor(to.field_1352), (int) Math.floor(to.field_1351), (int) Math.floor(to.field_1350));
         class_2350 side = facing(v);
-        if (world.method_8320(pos).method_51366()) return new class_3965(to, side, pos, false);
-        return class_3965.method_17778(to, side, pos);
+        if (!world.method_8320(pos).method_51366()) return class_3965.method_17778(to, side, pos);
+        // The path meets the block on the face it crosses last among those turned towards it.
+        class_243 c = pos.method_46558(), r = from.method_1023(c.field_1352, c.field_1351, c.field_1350);
+        double t = 0.0;
+        for (class_2350 d : class_2350.values()) {
+            double dv = dot(d, v), s = (0.5 - dot(d, r)) / dv;
+            if (dv < 0.0 && s > t) { t = s; side = d; }
+        }
+        return new class_3965(from.method_1019(v.method_1021(t)), side, pos, false);
     }
+
+    private static double dot(class_2350 d, class_243 v) { return d.method_10148() * v.field_1352 + d.method_10164() * v.field_1351 + d.method_10165() * v.field_1350; }
 
     // The face a movement along v hits: opposite to its strongest component.
     private static class_2350 facing(class_243 v) {

@@ -25,7 +25,7 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
         return o != null ? o : this;
     }
 
-    protected boolean method_26958(class_1297 entity) { return entity.method_5805() && !entity.method_7325() && entity != this.method_24921(); }
+    protected boolean method_26958(class_1297 entity) { return entity.method_49108() && !entity.method_7325() && entity != this.method_24921(); }
     public boolean method_54457(class_1937 world) { return true; }
 
     public void method_7485(double x, double y, double z, float power, float uncertainty) {

@@ -17,6 +17,8 @@ public class class_1690 extends class_8836 {
     @Override
     protected boolean method_5818(class_1297 passenger) { return this.method_5685().size() < this.method_42281(); }
     @Override
+    public boolean method_5863() { return !this.method_31481(); }
+    @Override
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
         if (player.method_21823()) return class_1269.field_5811;
         if (!this.method_37908().field_9236 && !player.method_5804(this)) return class_1269.field_5811;

@@ -154,15 +154,15 @@ class EntityJobsBTest extends ModTestBase {
     }
 
     @Test
-    void mortarHittingAFloorExplodesAQuarterAboveItAndIsGone() {
+    void mortarPassesAnEruptionSpawnerAndExplodesAQuarterAboveTheFloorFace() {
         class_3218 w = overworld();
         floor(w, 1);
+        make(w, ERUPTION_SPAWNER, 0.5, 64, 0.5);
         MortarEntity m = make(w, MORTAR, 0.5, 64.5, 0.5);
         m.method_18800(0, -1, 0);
         m.method_5773();
         assertTrue(m.method_31481());
-        assertEquals(63.75, boom(w, 0).y, 1e-6);
-        assertFalse(m.method_30949(ERUPTION_SPAWNER.method_5883(w)));
+        assertEquals(64.25, boom(w, 0).y, 1e-6);
     }
 
     static int voidTouchedTicksAfterHit(Integer saved) {
@@ -335,7 +335,7 @@ class EntityJobsBTest extends ModTestBase {
         c.method_18800(0, -1, 0);
         c.method_5773();
         assertTrue(c.method_31481());
-        assertEquals(63.75, boom(w, 0).y, 1e-6);
+        assertEquals(64.25, boom(w, 0).y, 1e-6);
         TerraChargeEntity high = make(w, TERRA_CHARGE, 0, 351, 0);
         high.method_5773();
         assertTrue(high.method_31481());
