@@ -182,6 +182,8 @@ public class class_1309 extends class_1297 {
             }
         }
         if (!ground || world.method_8320(pos).method_51366()) return false;
+        class_238 box = this.method_18377(this.method_18376()).method_30757(new class_243(x, ty, z));
+        if (world.method_29546(box).anyMatch(s -> !s.method_26227().method_15769())) return false;
         this.method_5814(x, ty, z);
         if (particleEffects) world.method_8421(this, (byte) 46);
         return true;
@@ -205,7 +207,11 @@ public class class_1309 extends class_1297 {
     }
 
     protected void method_48565(float posDelta) { this.field_42108.method_48568(Math.min(posDelta * 4.0F, 1.0F), 0.4F); }
-    public void method_6007() { if (this.method_6034()) this.method_6091(new class_243(this.field_6212, this.field_6227, this.field_6250)); }
+    // Moves, then one drowning damage when hurt by water and wet (touching water: the stand-in has no rain).
+    public void method_6007() {
+        if (this.method_6034()) this.method_6091(new class_243(this.field_6212, this.field_6227, this.field_6250));
+        if (!this.method_37908().field_9236 && this.method_29503() && this.method_5799()) this.method_5643(this.method_48923().method_48824(), 1.0F);
+    }
     @Override
     public void method_5773() {
         super.method_5773();

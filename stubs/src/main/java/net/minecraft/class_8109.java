@@ -7,11 +7,13 @@ public class class_8109 {
     private final class_1282 inFire = new class_1282(class_8111.of("in_fire"), null, null);
     private final class_1282 lightningBolt = new class_1282(class_8111.of("lightning_bolt"), null, null);
     private final class_1282 fall = new class_1282(class_8111.of("fall"), null, null);
+    private final class_1282 drown = new class_1282(class_8111.of("drown"), null, null);
     private final class_1282 magic = new class_1282(class_8111.field_42349, null, null);
     private final class_1282 genericKill = new class_1282(class_8111.of("generic_kill"), null, null);
     public class_1282 method_48794() { return inFire; }
     public class_1282 method_48809() { return lightningBolt; }
     public class_1282 method_48827() { return fall; }
+    public class_1282 method_48824() { return drown; }
     public class_1282 method_48831() { return magic; }
     public class_1282 method_51847() { return genericKill; }
 

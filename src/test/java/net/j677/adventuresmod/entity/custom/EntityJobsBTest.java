@@ -207,6 +207,17 @@ class EntityJobsBTest extends ModTestBase {
     }
 
     @Test
+    void watchlingInWaterDrownsAndTeleportsIntoNoSpotHoldingWater() {
+        class_3218 w = overworld();
+        WatchlingEntity wl = watchling(w, 0);
+        for (int x = -20; x <= 20; x++) for (int z = -20; z <= 20; z++) w.method_8501(new class_2338(x, 64, z), class_2246.field_10382.method_9564());
+        wl.method_5773();
+        assertEquals(19F, wl.method_6032());
+        assertFalse(wl.method_5643(ds(w).method_48811(potion(w, false), null), 4F));
+        assertEquals(0.0, wl.method_23317());
+    }
+
+    @Test
     void watchlingTeleportsTowardAFarPlayerItTargets() {
         class_3218 w = overworld();
         WatchlingEntity wl = watchling(w, 20);
