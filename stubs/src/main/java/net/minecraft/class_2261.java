@@ -4,8 +4,9 @@ package net.minecraft;
 public abstract class class_2261 extends class_2248 {
     protected class_2261(class_4970.class_2251 settings) { super(settings); }
 
+    // The floor is in #minecraft:dirt (as Feature's soil check reads it) or is farmland.
     protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
-        return floor.method_27852(class_2246.field_10219) || floor.method_27852(class_2246.field_10566) || floor.method_27852(class_2246.field_10362);
+        return class_3031.method_23396(floor) || floor.method_27852(class_2246.field_10362);
     }
 
     @Override
