@@ -13,6 +13,7 @@ public class class_1308 extends class_1309 {
     protected int field_6194;
     @Nullable private class_1309 field_6199;
     private boolean field_6200;
+    private boolean leftHanded;
     private final Map<class_7, Float> field_6196 = new HashMap<>();
     private final Map<class_1304, Float> dropChances = new EnumMap<>(class_1304.class);
 
@@ -58,7 +59,7 @@ public class class_1308 extends class_1309 {
         return from + Math.max(-max, Math.min(max, d));
     }
 
-    public boolean method_5961() { return false; }
+    public boolean method_5961() { return leftHanded; }
     public void method_5946(class_1304 slot, float chance) { dropChances.put(slot, chance); }
     @Override
     protected void method_6099(class_3218 world, class_1282 source, boolean causedByPlayer) {
@@ -79,6 +80,7 @@ public class class_1308 extends class_1309 {
 
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
+        this.leftHanded = world.method_8409().method_43057() < 0.05F;
         return entityData;
     }
 
@@ -122,11 +124,13 @@ public class class_1308 extends class_1309 {
     protected void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("PersistenceRequired", field_6200);
+        nbt.method_10556("LeftHanded", leftHanded);
     }
 
     @Override
     protected void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.field_6200 = nbt.method_10577("PersistenceRequired");
+        this.leftHanded = nbt.method_10577("LeftHanded");
     }
 }

@@ -138,6 +138,8 @@ class ClientJobsTest extends ModTestBase {
         e.method_5841().method_12778(activity, SlablingEntity.SlablingActivity.ADMIRING_ITEM.ordinal());
         m.method_2819(e, 0, 0, 0, 90, 0);
         assertEquals(List.of(0.3F, 0F, -0.9F, -0.2F, 0.0436F, 0F), List.of(head.field_3654, head.field_3675, left.field_3654, left.field_3675, right.field_3654, right.field_3675));
+        m.method_2819(load(e, "LeftHanded", true), 0, 0, 0, 90, 0);
+        assertEquals(-0.9F, right.field_3654);
         e.method_5841().method_12778(activity, 0);
         m.method_2819(e, 0, 0, 0, 0, 0);
         assertEquals(0.0436F, left.field_3654, 1e-6);
