@@ -2,11 +2,11 @@
 package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
-public class class_1296 extends class_1314 {
+public abstract class class_1296 extends class_1314 {
     protected int field_5950;
     protected class_1296(class_1299<? extends class_1296> type, class_1937 world) { super(type, world); }
     @Nullable
-    public class_1296 method_5613(class_3218 world, class_1296 entity) { return null; }
+    public abstract class_1296 method_5613(class_3218 world, class_1296 entity);
     @Override
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {

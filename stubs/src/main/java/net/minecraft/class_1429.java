@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 
-public class class_1429 extends class_1296 {
+public abstract class class_1429 extends class_1296 {
     private int field_6745;
     @Nullable private UUID field_6744;
     protected class_1429(class_1299<? extends class_1429> type, class_1937 world) { super(type, world); }
