@@ -9,8 +9,9 @@ import net.j677.adventuresmod.block.entity.AdventureBlockEntityTypes;
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
 import net.j677.adventuresmod.entity.client.*;
 import net.minecraft.class_5616;
+import net.minecraft.class_6344;
+import java.util.List;
 
-// Entity types without a renderer here (boats, Ambler, Bass, ...) have no art in the mod yet.
 @Environment(EnvType.CLIENT)
 public class AdventurersBeyondClient implements ClientModInitializer {
     @Override
@@ -40,6 +41,14 @@ public class AdventurersBeyondClient implements ClientModInitializer {
         EntityRendererRegistry.register(AdventureEntityTypes.TERRA_CHARGE, TerraChargeEntityRenderer::new);
         EntityRendererRegistry.register(AdventureEntityTypes.TUNA, TunaEntityRenderer::new);
         EntityRendererRegistry.register(AdventureEntityTypes.WISP, WispEntityRenderer::new);
+        // The mod has no art for these: the game's blank renderer draws them.
+        for (var type : List.of(AdventureEntityTypes.ADVENTURE_BOAT, AdventureEntityTypes.ADVENTURE_CHEST_BOAT, AdventureEntityTypes.AMBLER, AdventureEntityTypes.BASS,
+                AdventureEntityTypes.BLIGHT_CRYSTAL, AdventureEntityTypes.BORE, AdventureEntityTypes.CHIMERIC, AdventureEntityTypes.CONJURED_TRIDENT,
+                AdventureEntityTypes.DROWNED_CONJURER, AdventureEntityTypes.DROWNED_VANGUARD, AdventureEntityTypes.MOOGLOOM, AdventureEntityTypes.MORTAR,
+                AdventureEntityTypes.MYTHICAN_COW, AdventureEntityTypes.VOID_TIPPED_ARROW, AdventureEntityTypes.WATCHLING, AdventureEntityTypes.WHIRLPOOL,
+                AdventureEntityTypes.DEVOURER, AdventureEntityTypes.RUNESTONE_SHARD, AdventureEntityTypes.NECROMANCER_SPELL, AdventureEntityTypes.ERUPTION_SPAWNER)) {
+            EntityRendererRegistry.register(type, class_6344::new);
+        }
 
         class_5616.method_32144(AdventureBlockEntityTypes.STONE_CHEST, StoneChestBlockEntityRenderer::new);
     }

@@ -6,7 +6,7 @@ public interface class_5617<T extends class_1297> {
     class_897<T> create(class_5618 ctx);
 
     class class_5618 {
-        private final class_898 dispatcher = new class_898();
+        private final class_898 dispatcher = new class_898(this);
         private final class_5599 loader = new class_5599();
         private final class_759 heldItemRenderer = new class_759();
 
