@@ -6,18 +6,13 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-// Stand-in: the server world keeps a POI for each block whose state a registered POI type covers.
+// Stand-in: the server world keeps a POI for each block whose state the game's state-to-type map holds.
 public class class_4153 {
     public final Map<class_2338, class_4156> pois = new HashMap<>();
 
     public void update(class_2338 pos, class_2680 state) {
         pois.remove(pos);
-        for (class_4158 type : class_7923.field_41128) {
-            if (type.comp_815().contains(state)) {
-                pois.put(pos, new class_4156(pos, class_6880.method_40223(type)));
-                return;
-            }
-        }
+        class_7477.method_43989(state).ifPresent(type -> pois.put(pos, new class_4156(pos, type)));
     }
 
     public void method_22439(class_4538 world, class_2338 pos, int radius) {}
