@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Optional;
 import net.j677.adventuresmod.block.AdventureBlocks;
+import net.j677.adventuresmod.world.dimension.AdventureDimensions;
 import net.j677.adventuresmod.world.portal.MythicaPortal;
 import net.j677.adventuresmod.world.portal.MythicaPortalForcer;
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 // What the game needs from the mod beyond what a forgiving host would let pass.
@@ -36,5 +38,16 @@ class GameNeedsTest extends ModTestBase {
         class_3218 w = overworld();
         class_2338 in = portal(w);
         assertEquals(Optional.of(in), new MythicaPortalForcer(w).getPortalPos(in, w.method_8621()));
+    }
+
+    @Test
+    void aPlayerInAPortalIsSentToTheMythicaWorldTheServerHas() {
+        class_3218 w = overworld();
+        class_2338 in = portal(w);
+        MinecraftServer.INSTANCE.worlds.remove(AdventureDimensions.MYTHICA);
+        class_3222 pl = new class_3222(w);
+        w.method_8320(in).method_26178(w, in, pl);
+        class_5454 target = pl.portal.method_60770(w, pl, pl.portalPos);
+        assertSame(MinecraftServer.INSTANCE.worlds.get(AdventureDimensions.MYTHICA), target.comp_2820());
     }
 }

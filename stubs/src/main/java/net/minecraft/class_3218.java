@@ -1,15 +1,22 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): only what the mod calls.
 package net.minecraft;
 
+import com.google.gson.JsonObject;
 import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5281 {
     private final class_4153 pointOfInterestStorage = new class_4153();
 
-    // Stand-in: a server world for the dimension, registered with the shared server so portals find it.
+    // Stand-in: a server world for a dimension the data holds, registered with the shared server so portals find it;
+    // its dimension type file gives its coordinate scale and heights.
     public class_3218(class_5321<class_1937> dimensionKey) {
         super(dimensionKey, false);
+        JsonObject type = MinecraftServer.dimensionType(dimensionKey);
+        if (type == null) throw new IllegalStateException("No dimension data for " + dimensionKey.method_29177());
+        dimension = new class_2874(type.get("natural").getAsBoolean(), type.get("coordinate_scale").getAsDouble(), type.get("logical_height").getAsInt());
+        bottomY = type.get("min_y").getAsInt();
+        height = type.get("height").getAsInt();
         MinecraftServer.INSTANCE.worlds.put(dimensionKey, this);
     }
 
