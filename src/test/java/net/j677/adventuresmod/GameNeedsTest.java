@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Optional;
 import net.j677.adventuresmod.block.AdventureBlocks;
+import net.j677.adventuresmod.block.entity.GloomyPotBlockEntity;
+import net.j677.adventuresmod.component.AdventureDataComponentTypes;
+import net.j677.adventuresmod.item.AdventureItems;
 import net.j677.adventuresmod.world.dimension.AdventureDimensions;
 import net.j677.adventuresmod.world.portal.MythicaPortal;
 import net.j677.adventuresmod.world.portal.MythicaPortalForcer;
@@ -49,5 +52,36 @@ class GameNeedsTest extends ModTestBase {
         w.method_8320(in).method_26178(w, in, pl);
         class_5454 target = pl.portal.method_60770(w, pl, pl.portalPos);
         assertSame(MinecraftServer.INSTANCE.worlds.get(AdventureDimensions.MYTHICA), target.comp_2820());
+    }
+
+    static final class_2338 P = new class_2338(0, 64, 0);
+
+    // A player holding the stack places it on dirt at P's foot.
+    static class_3222 placeOnDirt(class_3218 w, class_1799 stack) {
+        w.method_8501(P.method_10074(), class_2246.field_10566.method_9564());
+        class_3222 pl = new class_3222(w);
+        pl.method_6122(class_1268.field_5808, stack);
+        stack.method_7909().method_7884(new class_1838(pl, class_1268.field_5808, new class_3965(class_243.field_1353, class_2350.field_11036, P.method_10074(), false)));
+        return pl;
+    }
+
+    @Test
+    void aGloomyPotCrackedByASwordDropsItsSherds() {
+        class_3218 w = overworld();
+        class_3222 pl = placeOnDirt(w, new class_1799(AdventureBlocks.GLOOMY_POT));
+        pl.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8371));
+        AdventureBlocks.GLOOMY_POT.method_9576(w, P, w.method_8320(P), pl);
+        w.method_8651(P, true, pl);
+        assertEquals(4, w.entities.stream().filter(e -> e instanceof class_1542 i && i.method_6983().method_31574(AdventureItems.GLOOMY_SHERD)).count());
+    }
+
+    @Test
+    void aDecoratedGloomyPotPlacedBackKeepsItsDecorations() {
+        class_3218 w = overworld();
+        var sherds = new GloomyPotBlockEntity.GloomyPotDecorations(Optional.of(class_1802.field_8600), Optional.empty(), Optional.empty(), Optional.empty());
+        class_1799 stack = new class_1799(AdventureBlocks.GLOOMY_POT);
+        stack.method_57379(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, sherds);
+        placeOnDirt(w, stack);
+        assertEquals(sherds, ((GloomyPotBlockEntity) w.method_8321(P)).getSherds());
     }
 }

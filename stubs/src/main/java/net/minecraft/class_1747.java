@@ -10,6 +10,15 @@ public class class_1747 extends class_1792 {
         class_1792.field_8003.put(block, this);
     }
 
+    // As in the game, the placed block's entity reads the stack's components.
+    private static void method_57339(class_1937 world, class_2338 pos, class_1799 stack) {
+        class_2586 blockEntity = world.method_8321(pos);
+        if (blockEntity != null) {
+            blockEntity.method_58683(stack);
+            blockEntity.method_5431();
+        }
+    }
+
     public class_1269 method_7884(class_1838 context) {
         return this.method_7712(new class_1750(context));
     }
@@ -21,6 +30,7 @@ public class class_1747 extends class_1792 {
             return class_1269.field_5811;
         }
         context.method_8045().method_8652(context.method_8037(), state, 11);
+        method_57339(context.method_8045(), context.method_8037(), context.method_8041());
         context.method_8041().method_57008(1, context.method_8036());
         return class_1269.method_29236(context.method_8045().field_9236);
     }

@@ -86,14 +86,9 @@ public abstract class class_4970 {
         return field_23155.replaceable && (context.method_8041().method_7960() || !context.method_8041().method_31574(this.method_8389()));
     }
 
-    // no loot tables here: a block drops its own item, plus whatever dynamic drops the builder was given
+    // A block drops what its loot table gives, and nothing without one.
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        List<class_1799> drops = new java.util.ArrayList<>();
-        if (field_23155.dropsNothing) return drops;
-        class_1792 item = this.method_8389();
-        if (item != null && item != class_1802.field_8162) drops.add(new class_1799(item, 1));
-        builder.dynamicDrops.values().forEach(drop -> drop.add(drops::add));
-        return drops;
+        return field_23155.dropsNothing ? List.of() : class_52.blockDrops(state, builder);
     }
 
     protected boolean method_9498(class_2680 state) { return false; }

@@ -20,6 +20,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7225;
 import net.minecraft.class_7923;
 import net.minecraft.class_8181;
+import net.minecraft.class_9323;
 
 /**
  * The gloomy pot's block entity: one stack of one item, four sherd faces and the last wobble.
@@ -70,6 +71,18 @@ public class GloomyPotBlockEntity extends class_2586 implements class_8181 {
         this.sherds = GloomyPotDecorations.fromNbt(nbt);
         // 10 is the NBT compound tag type.
         this.stack = nbt.method_10573("item", 10) ? class_1799.method_57359(registries, nbt.method_10562("item")) : class_1799.field_8037;
+    }
+
+    @Override
+    protected void method_57568(class_2586.class_9473 components) {
+        super.method_57568(components);
+        this.sherds = components.method_58695(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, GloomyPotDecorations.DEFAULT);
+    }
+
+    @Override
+    protected void method_57567(class_9323.class_9324 builder) {
+        super.method_57567(builder);
+        builder.method_57840(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, this.sherds);
     }
 
     @Override

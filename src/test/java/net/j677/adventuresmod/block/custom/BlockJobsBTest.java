@@ -188,7 +188,7 @@ class BlockJobsBTest extends ModTestBase {
     }
 
     @Test
-    void gloomyPotBreakDropsItsSherdsAndContentsAndPickKeepsDecorations() {
+    void gloomyPotBreakDropsItselfWithDecorationsAndItsContentsAndPickKeepsDecorations() {
         w = overworld();
         GloomyPotBlockEntity pot = pot();
         class_2487 faces = new class_2487(), nbt = new class_2487();
@@ -204,9 +204,9 @@ class BlockJobsBTest extends ModTestBase {
         assertEquals(5, tip.size());
         pot.method_54077(new class_1799(APPLE, 3));
         w.method_8651(P, true, null);
-        List<class_1792> drops = w.entities.stream().map(e -> ((class_1542) e).method_6983().method_7909()).toList();
-        assertEquals(3, drops.stream().filter(i -> i == AdventureItems.GLOOMY_SHERD).count());
-        assertTrue(drops.containsAll(List.of(STICK, APPLE)));
+        List<class_1799> drops = w.entities.stream().map(e -> ((class_1542) e).method_6983()).toList();
+        assertEquals(List.of(GLOOMY_POT.method_8389(), APPLE), drops.stream().map(class_1799::method_7909).toList());
+        assertEquals(pot.getSherds(), drops.get(0).method_57824(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS));
     }
 
     @Test
