@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Optional;
 import net.j677.adventuresmod.block.AdventureBlocks;
+import net.j677.adventuresmod.block.entity.AdventureBlockEntityTypes;
 import net.j677.adventuresmod.block.entity.GloomyPotBlockEntity;
+import net.j677.adventuresmod.block.entity.StoneChestBlockEntity;
 import net.j677.adventuresmod.component.AdventureDataComponentTypes;
 import net.j677.adventuresmod.item.AdventureItems;
 import net.j677.adventuresmod.world.dimension.AdventureDimensions;
@@ -83,5 +85,22 @@ class GameNeedsTest extends ModTestBase {
         stack.method_57379(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, sherds);
         placeOnDirt(w, stack);
         assertEquals(sherds, ((GloomyPotBlockEntity) w.method_8321(P)).getSherds());
+    }
+
+    @Test
+    void theStoneChestOpensItsScreenAndItsLidEasesOpenWhileOpen() {
+        class_3218 w = overworld();
+        class_3222 pl = placeOnDirt(w, new class_1799(AdventureBlocks.STONE_CHEST));
+        class_2680 s = w.method_8320(P);
+        StoneChestBlockEntity chest = (StoneChestBlockEntity) w.method_8321(P);
+        s.method_55781(w, pl, new class_3965(class_243.field_1353, class_2350.field_11036, P, false));
+        assertTrue(pl.field_7512 instanceof class_1707);
+        class_1937 client = new class_1937(class_1937.field_25179, true) {};
+        class_5558<StoneChestBlockEntity> ticker = s.method_31708(client, AdventureBlockEntityTypes.STONE_CHEST);
+        for (int i = 0; i < 10; i++) ticker.tick(client, P, s, chest);
+        assertEquals(1.0F, chest.method_11274(1.0F));
+        pl.method_7346();
+        for (int i = 0; i < 10; i++) ticker.tick(client, P, s, chest);
+        assertEquals(0.0F, chest.method_11274(1.0F));
     }
 }

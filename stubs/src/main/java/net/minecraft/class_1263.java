@@ -25,6 +25,9 @@ public interface class_1263 extends class_3829 {
 
     boolean method_5443(class_1657 player);
 
+    default void method_5435(class_1657 player) {
+    }
+
     default void method_5432(class_1657 player) {
     }
 }

@@ -28,6 +28,11 @@ public abstract class class_1657 extends class_1309 {
         return OptionalInt.of(1);
     }
 
+    public void method_7346() {
+        if (field_7512 != null) field_7512.method_7595(this);
+        field_7512 = null;
+    }
+
     @Override
     public boolean method_5679(class_1282 source) {
         return super.method_5679(source) || abilities.field_7480 && !source.method_48789(class_8103.field_42242);

@@ -8,6 +8,9 @@ public abstract class class_1703 {
         this.field_7763 = syncId;
     }
 
+    public void method_7595(class_1657 player) {
+    }
+
     public static int method_7608(class_2586 entity) {
         return entity instanceof class_1263 inventory ? method_7618(inventory) : 0;
     }

@@ -9,6 +9,13 @@ public class class_1707 extends class_1703 {
         super(type, syncId);
         this.inventory = inventory;
         this.rows = rows;
+        inventory.method_5435(playerInventory.field_7546);
+    }
+
+    @Override
+    public void method_7595(class_1657 player) {
+        super.method_7595(player);
+        this.inventory.method_5432(player);
     }
 
     public static class_1707 method_19245(int syncId, class_1661 playerInventory, class_1263 inventory) {

@@ -91,6 +91,8 @@ public abstract class class_4970 {
         return field_23155.dropsNothing ? List.of() : class_52.blockDrops(state, builder);
     }
 
+    protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) { return null; }
+
     protected boolean method_9498(class_2680 state) { return false; }
 
     protected int method_9572(class_2680 state, class_1937 world, class_2338 pos) { return 0; }
@@ -203,6 +205,10 @@ public abstract class class_4970 {
 
         public class_9062 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
             return field_24739.method_55765(stack, method_26233(), world, hit.method_17777(), player, hand, hit);
+        }
+
+        public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
+            return field_24739 instanceof class_2343 provider ? provider.method_31645(world, method_26233(), type) : null;
         }
 
         public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {

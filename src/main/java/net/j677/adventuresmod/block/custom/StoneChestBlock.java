@@ -4,6 +4,8 @@ import com.mojang.serialization.MapCodec;
 
 import net.j677.adventuresmod.block.entity.AdventureBlockEntityTypes;
 import net.j677.adventuresmod.block.entity.StoneChestBlockEntity;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1750;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -11,13 +13,16 @@ import net.minecraft.class_2281;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2595;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2753;
+import net.minecraft.class_3965;
 import net.minecraft.class_4732;
 import net.minecraft.class_4739;
 import net.minecraft.class_4970;
+import net.minecraft.class_5558;
 
 /**
  * A single chest (it never pairs) facing away from the player who placed it.
@@ -45,6 +50,20 @@ public class StoneChestBlock extends class_4739<StoneChestBlockEntity> {
     @Override
     public class_2586 method_10123(class_2338 pos, class_2680 state) {
         return new StoneChestBlockEntity(pos, state);
+    }
+
+    // As the game's chest: use on the server opens the chest's screen, and the client eases the lid by the ticker.
+    @Override
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
+        if (!world.field_9236) {
+            player.method_17355(this.method_17454(state, world, pos));
+        }
+        return class_1269.method_29236(world.field_9236);
+    }
+
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return world.field_9236 ? method_31618(type, AdventureBlockEntityTypes.STONE_CHEST, class_2595::method_31670) : null;
     }
 
     @Override
