@@ -86,15 +86,12 @@ public abstract class class_4970 {
         return field_23155.replaceable && (context.method_8041().method_7960() || !context.method_8041().method_31574(this.method_8389()));
     }
 
-    // no loot tables here: a block drops its own item, plus whatever dynamic drops the builder was given
+    // A block drops what its loot table gives, and nothing without one.
     protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
-        List<class_1799> drops = new java.util.ArrayList<>();
-        if (field_23155.dropsNothing) return drops;
-        class_1792 item = this.method_8389();
-        if (item != null && item != class_1802.field_8162) drops.add(new class_1799(item, 1));
-        builder.dynamicDrops.values().forEach(drop -> drop.add(drops::add));
-        return drops;
+        return field_23155.dropsNothing ? List.of() : class_52.blockDrops(state, builder);
     }
+
+    protected class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) { return null; }
 
     protected boolean method_9498(class_2680 state) { return false; }
 
@@ -208,6 +205,10 @@ public abstract class class_4970 {
 
         public class_9062 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
             return field_24739.method_55765(stack, method_26233(), world, hit.method_17777(), player, hand, hit);
+        }
+
+        public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
+            return field_24739 instanceof class_2343 provider ? provider.method_31645(world, method_26233(), type) : null;
         }
 
         public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
