@@ -6,7 +6,9 @@ import net.j677.adventuresmod.ModTestBase;
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.block.custom.MythicaPortalBlock;
 import net.j677.adventuresmod.world.dimension.AdventureDimensions;
+import java.util.Optional;
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 class MythicaPortalTest extends ModTestBase {
@@ -91,5 +93,23 @@ class MythicaPortalTest extends ModTestBase {
         assertTrue(pl.field_13974.method_14262(pl, w, fs, class_1268.field_5808, hit).method_23665());
         assertEquals(9, portalBlocks(w));
         assertEquals(1, fs.method_7919());
+    }
+
+    @Test
+    void theForcerFindsALitPortalAsAPointOfInterest() {
+        class_3218 w = overworld();
+        class_2338 in = frame(w);
+        MythicaPortal.getNewPortal(w, in, X).orElseThrow().createPortal();
+        assertEquals(Optional.of(in), new MythicaPortalForcer(w).getPortalPos(in, w.method_8621()));
+    }
+
+    @Test
+    void aPlayerInAPortalIsSentToTheMythicaWorldTheServerHas() {
+        class_3218 w = overworld();
+        class_2338 in = frame(w);
+        MythicaPortal.getNewPortal(w, in, X).orElseThrow().createPortal();
+        MinecraftServer.INSTANCE.worlds.remove(AdventureDimensions.MYTHICA);
+        class_5454 there = enter(w, in);
+        assertSame(MinecraftServer.INSTANCE.worlds.get(AdventureDimensions.MYTHICA), there.comp_2820());
     }
 }
