@@ -8,6 +8,7 @@ import net.j677.adventuresmod.block.AdventureProperties;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -70,6 +71,9 @@ public class BookBlock extends class_2248 implements class_3737 {
 
     @Override
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        if (!state.method_26184(world, pos)) {
+            return class_2246.field_10124.method_9564();
+        }
         // On every neighbor change, a waterlogged stack queues its water at the fluid's own delay.
         if ((Boolean)state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));

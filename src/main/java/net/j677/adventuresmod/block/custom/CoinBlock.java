@@ -8,6 +8,7 @@ import net.j677.adventuresmod.block.AdventureProperties;
 import net.minecraft.class_1750;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -72,6 +73,9 @@ public class CoinBlock extends class_2248 implements class_3737 {
 
     @Override
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
+        if (!state.method_26184(world, pos)) {
+            return class_2246.field_10124.method_9564();
+        }
         // A waterlogged pile re-schedules the water tick on every neighbour change, so the water
         // around it keeps flowing.
         if ((Boolean)state.method_11654(WATERLOGGED)) {

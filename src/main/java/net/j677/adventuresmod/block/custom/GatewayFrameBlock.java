@@ -83,7 +83,7 @@ public class GatewayFrameBlock extends class_2248 {
 			class_2350 neighborDirection = getNeighborFrameDirection(ctx, lookDirection.method_10153());
 			if (neighborDirection != null && neighborDirection.method_10166() != lookDirection.method_10166()) {
 				facing = neighborDirection;
-				frameType = neighborDirection.method_35834(class_2350.class_2351.field_11052) == lookDirection.method_10153() ? AdventureProperties.FrameType.TOP : AdventureProperties.FrameType.BOTTOM;
+				frameType = lookDirection == class_2350.field_11036 ? AdventureProperties.FrameType.TOP : AdventureProperties.FrameType.BOTTOM;
 			}
 		}
 

@@ -137,7 +137,7 @@ class BlockJobsATest extends ModTestBase {
     }
 
     @Test
-    void bookAndCoinTakeWaterOnlyWhenDryAndKeepItFlowing() {
+    void bookAndCoinTakeWaterOnlyWhenDryKeepItFlowingAndGoWithTheirFloor() {
         for (class_2248 b : new class_2248[]{BOOK, COIN}) {
             class_3218 w = overworld();
             set(w, P.method_10074(), class_2246.field_10566);
@@ -154,6 +154,8 @@ class BlockJobsATest extends ModTestBase {
             assertFalse(fill.method_10311(w, P, dry, class_3612.field_15908.method_15729(false)));
             assertTrue(fill.method_10311(w, P, dry, class_3612.field_15910.method_15729(false)));
             assertTrue(at(w, P).method_26227().method_15771());
+            set(w, P.method_10074(), class_2246.field_10124);
+            assertTrue(at(w, P).method_26215());
         }
     }
 

@@ -128,6 +128,8 @@ class BlockJobsBTest extends ModTestBase {
         s = place(pl, P.method_10067(), class_2350.field_11034, GATEWAY_FRAME);
         assertEquals(N, s.method_11654(FACING));
         assertEquals(FrameType.LEFT, type(s));
+        assertEquals(FrameType.TOP, type(place(pl, P.method_10067(), U, GATEWAY_FRAME)));
+        assertEquals(FrameType.BOTTOM, type(place(pl, P.method_10067(), class_2350.field_11033, GATEWAY_FRAME)));
     }
 
     static class_2680 frame(FrameType f, JewelType j, boolean jewel) {
