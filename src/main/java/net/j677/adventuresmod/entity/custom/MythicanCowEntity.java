@@ -61,13 +61,14 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
 
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        // Only the sheared flag goes to NBT. The variant is kept in tracked data alone.
         nbt.method_10556("Sheared", this.isSheared());
+        nbt.method_10569("Variant", this.getVariant().id);
     }
 
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.setSheared(nbt.method_10577("Sheared"));
+        this.setVariant(MythicanCowEntity.Type.byId(nbt.method_10550("Variant")));
     }
 
     public boolean isSheared() {

@@ -14,6 +14,7 @@ import net.minecraft.class_156;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -70,6 +71,16 @@ public class TunaEntity extends class_1425 {
 
     protected class_3414 method_6002() {
         return AdventureSounds.ENTITY_TUNA_DEATH;
+    }
+
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("Variant", this.getVariant().id);
+    }
+
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.setVariant(TunaEntity.Variant.byIndex(nbt.method_10550("Variant")));
     }
 
     public TunaEntity.Variant getVariant() {

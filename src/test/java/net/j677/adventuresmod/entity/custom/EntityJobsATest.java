@@ -122,6 +122,8 @@ class EntityJobsATest extends ModTestBase {
             seen.add(t.getVariant());
         }
         assertEquals(EnumSet.allOf(TunaEntity.Variant.class), seen);
+        tuna.setVariant(TunaEntity.Variant.BLUE_FIN);
+        assertEquals(TunaEntity.Variant.BLUE_FIN, reload(TUNA, tuna, w).getVariant());
     }
 
     @Test

@@ -112,7 +112,7 @@ class EntityJobsBTest extends ModTestBase {
     }
 
     @Test
-    void mythicanCowTakesItsVariantFromTheBiomeAndShearingDropsItsFlowersOnce() {
+    void mythicanCowTakesItsVariantFromTheBiomeKeepsItWhenSavedAndShearingDropsItsFlowersOnce() {
         class_3218 w = overworld();
         biome(w, "cherry_grove");
         MythicanCowEntity cow = make(w, MYTHICAN_COW, 0, 64, 0);
@@ -122,7 +122,9 @@ class EntityJobsBTest extends ModTestBase {
         assertTrue(cow.method_5688(p, MAIN).method_23665());
         assertFalse(cow.method_5688(p, MAIN).method_23665());
         assertEquals(List.of(1, 1, 1, 1, 1), drops(w, AdventureBlocks.BEWITCHED_VIOLET));
-        assertTrue(reload(cow, w).isSheared());
+        MythicanCowEntity copy = reload(cow, w);
+        assertTrue(copy.isSheared());
+        assertEquals(MythicanCowEntity.Type.ROSE, copy.getVariant());
     }
 
     @Test
