@@ -117,6 +117,7 @@ public class MortarEntity extends class_1676 {
                 class_1890.method_60107(serverWorld, entity, damageSource);
             }
             this.createExplosion(this.method_19538());
+            this.method_31472();
         }
     }
 

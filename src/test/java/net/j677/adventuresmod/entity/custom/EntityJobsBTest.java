@@ -139,7 +139,7 @@ class EntityJobsBTest extends ModTestBase {
     }
 
     @Test
-    void mortarArcsDownAndExplodesOnTheEntityItHitsWithMortarDamage() {
+    void mortarArcsDownAndExplodesOnceOnTheEntityItHitsWithMortarDamage() {
         class_3218 w = overworld();
         MortarEntity m = put(w, new MortarEntity(w, player(w, -5, 100, 0, null)), 0, 100, 0);
         m.method_18800(1, 0, 0);
@@ -153,6 +153,7 @@ class EntityJobsBTest extends ModTestBase {
         assertEquals(20F - AdventurersBeyondConfig.MORTAR_DAMAGE, target.method_6032());
         assertEquals(1.22F, boom(w, 0).power);
         assertSame(AdventureParticles.MAGMA_EXPLOSION, boom(w, 0).particle);
+        assertTrue(m.method_31481());
     }
 
     @Test
