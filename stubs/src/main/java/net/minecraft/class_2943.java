@@ -2,6 +2,8 @@
 package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
+import java.util.UUID;
 
 public class class_2943 {
     private static final List<class_2941<?>> HANDLERS = new ArrayList<>();
@@ -10,6 +12,7 @@ public class class_2943 {
     public static final class_2941<String> field_13326 = reg();
     public static final class_2941<Integer> field_13327 = reg();
     public static final class_2941<class_4050> field_18238 = reg();
+    public static final class_2941<Optional<UUID>> field_13313 = reg();
 
     private static <T> class_2941<T> reg() {
         class_2941<T> h = new class_2941<T>() {};

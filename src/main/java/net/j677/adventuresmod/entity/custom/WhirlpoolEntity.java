@@ -1,6 +1,7 @@
 package net.j677.adventuresmod.entity.custom;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 
 import net.j677.adventuresmod.entity.AdventureEntityTypes;
@@ -28,12 +29,13 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Swirling entity that drags nearby players inward and grows or shrinks its radius over time.
- * Radius and the waiting flag are tracked data so clients see them; every other field is local to
- * each side and kept across reloads through NBT.
+ * Radius, the waiting flag and the owner's UUID are tracked data so clients see them; every other
+ * field is local to each side and kept across reloads through NBT.
  */
 public class WhirlpoolEntity extends class_1297 implements class_8046 {
     private static final class_2940<Float> RADIUS;
     private static final class_2940<Boolean> WAITING;
+    private static final class_2940<Optional<UUID>> OWNER;
     private int duration = 600;
     private int waitTime = 20;
     private float dealtDamage;
@@ -66,6 +68,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         // method below.
         builder.method_56912(RADIUS, 3.0F);
         builder.method_56912(WAITING, false);
+        builder.method_56912(OWNER, Optional.empty());
     }
 
     public void setRadius(float radius) {
@@ -94,6 +97,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     public void setOwner(@Nullable class_1309 owner) {
         this.owner = owner;
         this.ownerUuid = owner == null ? null : owner.method_5667();
+        this.method_5841().method_12778(OWNER, Optional.ofNullable(this.ownerUuid));
     }
 
     @Nullable
@@ -125,6 +129,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         this.setRadius(nbt.method_10583("Radius"));
         if (nbt.method_25928("Owner")) {
             this.ownerUuid = nbt.method_25926("Owner");
+            this.method_5841().method_12778(OWNER, Optional.of(this.ownerUuid));
         }
 
     }
@@ -154,7 +159,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         // Players within 20 blocks horizontally of the box are affected, with no extra vertical
         // reach. When there is no owner, every player found is affected.
         for(class_1657 target : this.method_37908().method_8390(class_1657.class, this.method_5829().method_1009(20.0, 0.0, 20.0), class_1301.field_6156)) {
-            if (target != this.getOwner()) {
+            if (!Optional.of(target.method_5667()).equals(this.method_5841().method_12789(OWNER))) {
                 // The split uses full 3D distance, but the forces below use only horizontal
                 // offsets.
                 if (this.method_5739(target) > 5.0F) {
@@ -360,5 +365,6 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     static {
         RADIUS = class_2945.method_12791(WhirlpoolEntity.class, class_2943.field_13320);
         WAITING = class_2945.method_12791(WhirlpoolEntity.class, class_2943.field_13323);
+        OWNER = class_2945.method_12791(WhirlpoolEntity.class, class_2943.field_13313);
     }
 }

@@ -238,7 +238,7 @@ class EntityJobsBTest extends ModTestBase {
     }
 
     @Test
-    void whirlpoolPullsFarPlayersSpinsNearOnesAndSparesItsOwner() {
+    void whirlpoolPullsFarPlayersSpinsNearOnesAndSparesItsOwnerOnBothSides() {
         class_3218 w = overworld();
         WhirlpoolEntity wp = whirlpool(w);
         class_3222 far = player(w, 10, 64, 0, null), near = player(w, 4, 64, 0, null), owner = player(w, 0, 64, 10, null);
@@ -248,6 +248,14 @@ class EntityJobsBTest extends ModTestBase {
         assertEquals(8.0 / 17 / 1.75, near.method_18798().field_1352, 1e-4);
         assertEquals(8.0 / 9, near.method_18798().field_1350, 1e-4);
         assertEquals(class_243.field_1353, owner.method_18798());
+        class_1937 client = new class_1937(class_1937.field_25179, true) {};
+        class_1657 ownerSeen = new class_1657(client) {};
+        ownerSeen.method_5651(owner.method_5647(new class_2487()));
+        client.method_8649(ownerSeen);
+        WhirlpoolEntity seen = make(client, WHIRLPOOL, 0, 64, 0);
+        seen.method_5841().method_12779(wp.method_5841().method_46357());
+        seen.method_5773();
+        assertEquals(class_243.field_1353, ownerSeen.method_18798());
     }
 
     @Test
