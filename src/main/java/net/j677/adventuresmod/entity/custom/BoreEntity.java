@@ -158,9 +158,8 @@ public class BoreEntity extends class_1588 {
     }
 
     private void addDigParticles() {
-        // The two checks are joined by "or", so a value under 4500 in either state is enough, even
-        // in the state that is not playing.
-        if (this.diggingAnimationState.method_43687() < 4500.0f || this.emergingAnimationState.method_43687() < 4500.0f) {
+        // Only the current pose's state counts, so its particles stop once it has run 4.5 seconds.
+        if ((this.method_18376() == class_4050.field_38100 ? this.diggingAnimationState : this.emergingAnimationState).method_43687() < 4500.0f) {
             class_5819 random = this.method_59922();
             class_2680 blockState = this.method_25936();
             // A block whose render type is field_11455 produces no particles.

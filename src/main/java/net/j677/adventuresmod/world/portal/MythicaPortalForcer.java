@@ -178,13 +178,13 @@ public class MythicaPortalForcer {
     }
 
     /**
-     * Checks a plane 4 wide: row -1 must be solid, rows 0 to 3 must be open. The last argument
+     * Checks a plane 5 wide, the frame's width: row -1 must be solid, rows 0 to 3 must be open. The last argument
      * shifts the plane sideways off the portal.
      */
     private boolean isValidPortalPos(class_2338 pos, class_2338.class_2339 temp, class_2350 portalDirection, int distanceOrthogonalToPortal) {
         class_2350 direction = portalDirection.method_10170();
 
-        for(int side = -1; side < 3; ++side) {
+        for(int side = -1; side < 4; ++side) {
             for(int height = -1; height < 4; ++height) {
                 temp.method_25504(pos, portalDirection.method_10148() * side + direction.method_10148() * distanceOrthogonalToPortal, height, portalDirection.method_10165() * side + direction.method_10165() * distanceOrthogonalToPortal);
                 if (height < 0 && !this.world.method_8320(temp).method_51367()) {

@@ -26,16 +26,14 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
         class_5281 structureWorldAccess = context.method_33652();
         class_2338 blockPos = context.method_33655();
         class_5819 random = context.method_33654();
-        // This is read before the descent below, so the ground test checks the block under the
-        // starting position, not under the final one.
-        class_2680 blockState = structureWorldAccess.method_8320(blockPos.method_10074());
-
         // Move down through air until reaching a solid block or the world's bottom margin
         while (structureWorldAccess.method_22347(blockPos) && blockPos.method_10264() > structureWorldAccess.method_31607() + 2) {
             // After this loop blockPos is the first non-air block going down, or the position two
             // above the bottom limit.
             blockPos = blockPos.method_10074();
         }
+        // The ground test checks the block the descent stopped on.
+        class_2680 blockState = structureWorldAccess.method_8320(blockPos);
 
         // If neither check passes, nothing is placed and false is returned.
         if (method_23396(blockState) || blockState.method_26164(AdventureTags.Blocks.SPIRE_SPAWNABLE)) {

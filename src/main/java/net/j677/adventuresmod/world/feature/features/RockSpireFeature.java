@@ -26,14 +26,12 @@ public class RockSpireFeature extends class_3031<RockFeatureConfig> {
         class_5281 structureWorldAccess = context.method_33652();
         class_2338 blockPos = context.method_33655();
         class_5819 random = context.method_33654();
-        // This is read before the descent, so the ground test checks the block under the starting
-        // position.
-        class_2680 blockState = structureWorldAccess.method_8320(blockPos.method_10074());
-
         // Move down through air until reaching a solid block or the world's bottom margin
         while (structureWorldAccess.method_22347(blockPos) && blockPos.method_10264() > structureWorldAccess.method_31607() + 2) {
             blockPos = blockPos.method_10074();
         }
+        // The ground test checks the block the descent stopped on.
+        class_2680 blockState = structureWorldAccess.method_8320(blockPos);
 
         if (method_23396(blockState) || blockState.method_26164(AdventureTags.Blocks.SPIRE_SPAWNABLE)) {
             // Gives 0 or 1, which adds one block to the height of every section.
