@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's DataTracker (class_2945): only what the mod calls.
+// Stand-in for Minecraft's DataTracker (class_2945): what the mod calls, and the changed-entries
+// pair that the game's entity tracker sends to clients.
 package net.minecraft;
 import java.util.ArrayList;
 import java.util.HashMap;
