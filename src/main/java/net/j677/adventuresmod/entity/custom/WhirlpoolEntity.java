@@ -41,8 +41,6 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     private float dealtDamage;
     @Nullable
     private class_1309 owner;
-    @Nullable
-    private UUID ownerUuid;
     private float radiusOnSummon;
     private float radiusGrowth;
     private float animRadius;
@@ -96,16 +94,16 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
 
     public void setOwner(@Nullable class_1309 owner) {
         this.owner = owner;
-        this.ownerUuid = owner == null ? null : owner.method_5667();
-        this.method_5841().method_12778(OWNER, Optional.ofNullable(this.ownerUuid));
+        this.method_5841().method_12778(OWNER, Optional.ofNullable(owner).map(class_1297::method_5667));
     }
 
     @Nullable
     public class_1309 getOwner() {
-        // The owner is resolved lazily from the saved UUID, and only on a server world. If that
+        // The owner is resolved lazily from the tracked UUID, and only on a server world. If that
         // entity is not loaded, this returns null and retries on the next call.
-        if (this.owner == null && this.ownerUuid != null && this.method_37908() instanceof class_3218) {
-            class_1297 entity = ((class_3218)this.method_37908()).method_14190(this.ownerUuid);
+        UUID ownerUuid = this.method_5841().method_12789(OWNER).orElse(null);
+        if (this.owner == null && ownerUuid != null && this.method_37908() instanceof class_3218) {
+            class_1297 entity = ((class_3218)this.method_37908()).method_14190(ownerUuid);
             if (entity instanceof class_1309) {
                 this.owner = (class_1309)entity;
             }
@@ -128,8 +126,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         // directly.
         this.setRadius(nbt.method_10583("Radius"));
         if (nbt.method_25928("Owner")) {
-            this.ownerUuid = nbt.method_25926("Owner");
-            this.method_5841().method_12778(OWNER, Optional.of(this.ownerUuid));
+            this.method_5841().method_12778(OWNER, Optional.of(nbt.method_25926("Owner")));
         }
 
     }
@@ -142,9 +139,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         nbt.method_10548("RadiusPerTick", this.radiusGrowth);
         nbt.method_10548("AnimationRadius", this.animRadius);
         nbt.method_10548("Radius", this.getRadius());
-        if (this.ownerUuid != null) {
-            nbt.method_25927("Owner", this.ownerUuid);
-        }
+        this.method_5841().method_12789(OWNER).ifPresent(uuid -> nbt.method_25927("Owner", uuid));
 
     }
 

@@ -178,8 +178,8 @@ public class MythicaPortalForcer {
     }
 
     /**
-     * Checks a plane 5 wide, the frame's width: row -1 must be solid, rows 0 to 3 must be open. The last argument
-     * shifts the plane sideways off the portal.
+     * Checks a plane 5 wide, the frame's width: row -1 must be solid, rows 0 to 3 must be open.
+     * The last argument shifts the plane sideways off the portal.
      */
     private boolean isValidPortalPos(class_2338 pos, class_2338.class_2339 temp, class_2350 portalDirection, int distanceOrthogonalToPortal) {
         class_2350 direction = portalDirection.method_10170();
