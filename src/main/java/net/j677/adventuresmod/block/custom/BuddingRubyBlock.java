@@ -50,8 +50,8 @@ public class BuddingRubyBlock extends class_5541 {
 
             if (block != null) {
                 // The new stage stays waterlogged if the replaced state held water.
-                class_2680 blockState2 = (class_2680)((class_2680)((class_2680) block.method_9564().method_11657(class_5542.field_27087, direction)).method_11657(class_5542.field_27086, blockState.method_26227().method_15772() == class_3612.field_15910));
-                world.method_8501(blockPos, blockState2);
+                class_2680 grownState = block.method_9564().method_11657(class_5542.field_27087, direction).method_11657(class_5542.field_27086, blockState.method_26227().method_15772() == class_3612.field_15910);
+                world.method_8501(blockPos, grownState);
             }
 
         }

@@ -46,8 +46,8 @@ public class BuddingTourmalineBlock extends class_5541 {
             if (block != null) {
                 // VERTICAL_DIRECTION records which way the crystal grew. The crystal is
                 // waterlogged when the replaced state held water.
-                class_2680 blockState2 = (class_2680)((class_2680)((class_2680) block.method_9564().method_11657(TourmalineCrystalBlock.VERTICAL_DIRECTION, direction)).method_11657(TourmalineCrystalBlock.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910));
-                world.method_8501(blockPos, blockState2);
+                class_2680 grownState = block.method_9564().method_11657(TourmalineCrystalBlock.VERTICAL_DIRECTION, direction).method_11657(TourmalineCrystalBlock.WATERLOGGED, blockState.method_26227().method_15772() == class_3612.field_15910);
+                world.method_8501(blockPos, grownState);
             }
 
         }

@@ -31,13 +31,13 @@ public class FarlanderStalksBlock extends class_4865 {
 
     @Override
     protected int method_26376(class_5819 random) {
-        double f = 1.0D;
+        double chance = 1.0D;
 
         int i;
         // The first roll always passes, so the result is at least 1. Each further step is less
-        // likely. For example, reaching 2 has a 0.934 chance and reaching 3 has about 0.872.
-        for(i = 0; random.method_43058() < f; ++i) {
-            f *= 0.934D;
+        // likely.
+        for(i = 0; random.method_43058() < chance; ++i) {
+            chance *= 0.934D;
         }
 
         return i;
