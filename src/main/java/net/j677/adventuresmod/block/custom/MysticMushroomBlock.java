@@ -42,28 +42,27 @@ public class MysticMushroomBlock extends class_2261 {
      * random speed between -0.25 and 0.25 per component.
      */
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        int i = 4;
-        for (int j = 0 ; j < i; j++) {
-            double d = (double)pos.method_10263() + random.method_43058();
-            double e = (double)pos.method_10264() + random.method_43058();
-            double f = (double)pos.method_10260() + random.method_43058();
-            double g = ((double)random.method_43057() - 0.5) * 0.5;
-            double h = ((double)random.method_43057() - 0.5) * 0.5;
-            double k = ((double)random.method_43057() - 0.5) * 0.5;
-            // l is either -1 or 1 and picks which side of the centre the particle starts on.
-            int l = random.method_43048(2) * 2 - 1;
-            // If neither neighbour from method_10067 nor method_10078 is this block, d moves to
-            // centre ± 0.25 and g becomes up to ±2 in l's direction. Otherwise f and k get the
-            // same treatment. Example: l = -1 gives d = x + 0.25.
+        for (int i = 0; i < 4; i++) {
+            double x = pos.method_10263() + random.method_43058();
+            double y = pos.method_10264() + random.method_43058();
+            double z = pos.method_10260() + random.method_43058();
+            double velocityX = (random.method_43057() - 0.5) * 0.5;
+            double velocityY = (random.method_43057() - 0.5) * 0.5;
+            double velocityZ = (random.method_43057() - 0.5) * 0.5;
+            // side is either -1 or 1 and picks which side of the centre the particle starts on.
+            int side = random.method_43048(2) * 2 - 1;
+            // If neither neighbour from method_10067 nor method_10078 is this block, x moves to
+            // centre ± 0.25 and velocityX becomes up to ±2 in side's direction. Otherwise z and
+            // velocityZ get the same treatment.
             if (!world.method_8320(pos.method_10067()).method_27852(this) && !world.method_8320(pos.method_10078()).method_27852(this)) {
-                d = (double)pos.method_10263() + 0.5 + 0.25 * (double)l;
-                g = (double)(random.method_43057() * 2.0F * (float)l);
+                x = pos.method_10263() + 0.5 + 0.25 * side;
+                velocityX = random.method_43057() * 2.0F * side;
             } else {
-                f = (double)pos.method_10260() + 0.5 + 0.25 * (double)l;
-                k = (double)(random.method_43057() * 2.0F * (float)l);
+                z = pos.method_10260() + 0.5 + 0.25 * side;
+                velocityZ = random.method_43057() * 2.0F * side;
             }
 
-            world.method_8406(AdventureParticles.MYSTIC_SPORE, d, e, f, g, h, k);
+            world.method_8406(AdventureParticles.MYSTIC_SPORE, x, y, z, velocityX, velocityY, velocityZ);
         }
     }
 
