@@ -70,7 +70,7 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
     public MythicaPortalBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default AXIS is field_11048.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(AXIS, class_2350.class_2351.field_11048));
+        this.method_9590(this.field_10647.method_11664().method_11657(AXIS, class_2350.class_2351.field_11048));
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -84,8 +84,8 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // All three must hold: the dimension's comp_645 flag, game rule field_19390, and a roll
-        // under method_5461() out of 2000. A result of 2 gives a 2 in 2000 chance. The loop then
-        // walks pos down past every block of this portal.
+        // under method_5461() out of 2000. The loop then walks pos down past every block of this
+        // portal.
         if (world.method_8597().comp_645() && world.method_8450().method_8355(class_1928.field_19390) && random.method_43048(2000) < world.method_8407().method_5461()) {
             while(world.method_8320(pos).method_27852(this)) {
                 pos = pos.method_10074();
@@ -96,12 +96,12 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
 
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         class_2350.class_2351 axis = direction.method_10166();
-        class_2350.class_2351 axis2 = (class_2350.class_2351)state.method_11654(AXIS);
-        boolean validAxisChange = axis2 != axis && axis.method_10179();
+        class_2350.class_2351 portalAxis = state.method_11654(AXIS);
+        boolean validAxisChange = portalAxis != axis && axis.method_10179();
         // The block becomes field_10124's default state only if validAxisChange is false, the
         // neighbour is not this portal, and a MythicaPortal on AXIS is not already valid. If any
         // one fails, the parent's result is kept.
-        return !validAxisChange && !neighborState.method_27852(this) && !(new MythicaPortal(world, pos, axis2)).wasAlreadyValid() ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+        return !validAxisChange && !neighborState.method_27852(this) && !(new MythicaPortal(world, pos, portalAxis)).wasAlreadyValid() ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }
 
     protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
@@ -128,18 +128,17 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
     @Nullable
     public class_5454 method_60770(class_3218 world, class_1297 entity, class_2338 pos) {
         class_5321<class_1937> registryKey = world.method_27983() == AdventureDimensions.MYTHICA ? class_1937.field_25179 : AdventureDimensions.MYTHICA;
-        class_3218 serverWorld = world.method_8503().method_3847(registryKey);
+        class_3218 targetWorld = world.method_8503().method_3847(registryKey);
         // No target when the server has no world for the key.
-        if (serverWorld == null) {
+        if (targetWorld == null) {
             return null;
         } else {
-            class_2784 worldBorder = serverWorld.method_8621();
-            // d is the coordinate scale between the two dimension types. Only the first and third
-            // coordinates are multiplied, and height is kept. For example, a scale of 8 maps 100
-            // to 800 before the border is applied.
-            double d = class_2874.method_31109(world.method_8597(), serverWorld.method_8597());
-            class_2338 blockPos = worldBorder.method_39538(entity.method_23317() * d, entity.method_23318(), entity.method_23321() * d);
-            return this.getOrCreateExitPortalTarget(serverWorld, entity, pos, blockPos, worldBorder);
+            class_2784 worldBorder = targetWorld.method_8621();
+            // scale is the coordinate scale between the two dimension types. Only the first and
+            // third coordinates are multiplied, and height is kept.
+            double scale = class_2874.method_31109(world.method_8597(), targetWorld.method_8597());
+            class_2338 scaledPos = worldBorder.method_39538(entity.method_23317() * scale, entity.method_23318(), entity.method_23321() * scale);
+            return this.getOrCreateExitPortalTarget(targetWorld, entity, pos, scaledPos, worldBorder);
         }
     }
 
@@ -147,15 +146,15 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
     private class_5454 getOrCreateExitPortalTarget(class_3218 world, class_1297 entity, class_2338 pos, class_2338 scaledPos, class_2784 worldBorder) {
         // A fresh forcer is built for the target world on every call.
         MythicaPortalForcer portalForcer = new MythicaPortalForcer(world);
-        Optional<class_2338> optional = portalForcer.getPortalPos(scaledPos, worldBorder);
+        Optional<class_2338> existingPortal = portalForcer.getPortalPos(scaledPos, worldBorder);
         class_5454.class_9823 postDimensionTransition;
         class_5459.class_5460 rectangle;
-        if (optional.isPresent()) {
-            class_2338 blockPos = optional.get();
+        if (existingPortal.isPresent()) {
+            class_2338 blockPos = existingPortal.get();
             class_2680 blockState = world.method_8320(blockPos);
             // The exit rectangle is measured from the found block along its own AXIS and upward,
             // at most 21 each way, over blocks equal to that exact state.
-            rectangle = class_5459.method_30574(blockPos, (class_2350.class_2351)blockState.method_11654(class_2741.field_12529), 21, class_2350.class_2351.field_11052, 21, (candidatePos) -> {
+            rectangle = class_5459.method_30574(blockPos, blockState.method_11654(AXIS), 21, class_2350.class_2351.field_11052, 21, (candidatePos) -> {
                 return world.method_8320(candidatePos) == blockState;
             });
             postDimensionTransition = class_5454.field_52246.then((teleportedEntity) -> {
@@ -163,16 +162,16 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
             });
         } else {
             // The axis is taken from the entered block, or field_11048 if that block has no AXIS.
-            class_2350.class_2351 axis = (class_2350.class_2351)entity.method_37908().method_8320(pos).method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
-            Optional<class_5459.class_5460> optional2 = portalForcer.createPortal(scaledPos, axis);
+            class_2350.class_2351 axis = entity.method_37908().method_8320(pos).method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
+            Optional<class_5459.class_5460> createdPortal = portalForcer.createPortal(scaledPos, axis);
             // No existing portal and none could be built: logs the error and returns null, so no
             // transition happens.
-            if (optional2.isEmpty()) {
+            if (createdPortal.isEmpty()) {
                 AdventurersBeyond.LOGGER.error("Unable to create a portal, likely target out of worldborder");
                 return null;
             }
 
-            rectangle = optional2.get();
+            rectangle = createdPortal.get();
             postDimensionTransition = class_5454.field_52246.then(class_5454.field_52247);
         }
 
@@ -186,7 +185,7 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
         // The entity's relative place inside the entry portal carries over to the exit. If the
         // block at pos has lost AXIS, field_11048 and a fixed (0.5, 0, 0) are used instead.
         if (blockState.method_28498(AXIS)) {
-            axis = (class_2350.class_2351)blockState.method_11654(AXIS);
+            axis = blockState.method_11654(AXIS);
             class_5459.class_5460 portalRectangle = class_5459.method_30574(pos, axis, 21, class_2350.class_2351.field_11052, 21, (candidatePos) -> {
                 return entity.method_37908().method_8320(candidatePos) == blockState;
             });
@@ -202,27 +201,25 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
     private static class_5454 getExitPortalTarget(class_3218 world, class_5459.class_5460 exitPortalRectangle, class_2350.class_2351 axis, class_243 positionInPortal, class_1297 entity, class_243 velocity, float yaw, float pitch, class_5454.class_9823 postDimensionTransition) {
         class_2338 blockPos = exitPortalRectangle.field_25936;
         class_2680 blockState = world.method_8320(blockPos);
-        class_2350.class_2351 direction = (class_2350.class_2351)blockState.method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
-        double e = (double)exitPortalRectangle.field_25937;
-        double h = (double)exitPortalRectangle.field_25938;
+        class_2350.class_2351 exitAxis = blockState.method_28500(AXIS).orElse(class_2350.class_2351.field_11048);
+        double width = exitPortalRectangle.field_25937;
+        double height = exitPortalRectangle.field_25938;
         class_4048 entityDimensions = entity.method_18377(entity.method_18376());
         // When entry and exit axes differ, yaw turns by 90 and the velocity components are
         // reordered with one negated, to match the turn.
-        int i = axis == direction ? 0 : 90;
-        class_243 vec3d2 = axis == direction ? velocity : new class_243(velocity.field_1350, velocity.field_1351, -velocity.field_1352);
-        // Example: e = 3, comp_2185 = 0.6 and a relative position of 0.5 give j = 0.3 + 2.4 × 0.5
-        // = 1.5, the middle of the rectangle. With h = 3, comp_2186 = 1.8 and 0, k = 0, the
-        // bottom.
-        double j = (double)entityDimensions.comp_2185() / 2.0 + (e - (double)entityDimensions.comp_2185()) * positionInPortal.method_10216();
-        double k = (h - (double)entityDimensions.comp_2186()) * positionInPortal.method_10214();
-        double l = 0.5 + positionInPortal.method_10215();
-        // bl decides which coordinate receives j and which receives l, according to the exit
-        // block's AXIS.
-        boolean bl = direction == class_2350.class_2351.field_11048;
-        class_243 vec3d3 = new class_243((double)blockPos.method_10263() + (bl ? j : l), (double)blockPos.method_10264() + k, (double)blockPos.method_10260() + (bl ? l : j));
+        int yawTurn = axis == exitAxis ? 0 : 90;
+        class_243 exitVelocity = axis == exitAxis ? velocity : new class_243(velocity.field_1350, velocity.field_1351, -velocity.field_1352);
+        // The relative position is scaled to the exit rectangle, less the entity's own size.
+        double acrossOffset = entityDimensions.comp_2185() / 2.0 + (width - entityDimensions.comp_2185()) * positionInPortal.method_10216();
+        double upOffset = (height - entityDimensions.comp_2186()) * positionInPortal.method_10214();
+        double depthOffset = 0.5 + positionInPortal.method_10215();
+        // alongX decides which coordinate receives acrossOffset and which receives depthOffset,
+        // according to the exit block's AXIS.
+        boolean alongX = exitAxis == class_2350.class_2351.field_11048;
+        class_243 exitPos = new class_243(blockPos.method_10263() + (alongX ? acrossOffset : depthOffset), blockPos.method_10264() + upOffset, blockPos.method_10260() + (alongX ? depthOffset : acrossOffset));
         // The computed point is passed through findOpenPosition before it becomes the destination.
-        class_243 vec3d4 = MythicaPortal.findOpenPosition(vec3d3, world, entity, entityDimensions);
-        return new class_5454(world, vec3d4, vec3d2, yaw + (float)i, pitch, postDimensionTransition);
+        class_243 openPos = MythicaPortal.findOpenPosition(exitPos, world, entity, entityDimensions);
+        return new class_5454(world, openPos, exitVelocity, yaw + yawTurn, pitch, postDimensionTransition);
     }
 
     public class_9797.class_9798 method_60778() {
@@ -233,28 +230,28 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
         // One call in 100 plays field_14802 at the block centre, at volume 0.5 and pitch 0.8 to
         // 1.2.
         if (random.method_43048(100) == 0) {
-            world.method_8486((double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, class_3417.field_14802, class_3419.field_15245, 0.5F, random.method_43057() * 0.4F + 0.8F, false);
+            world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, class_3417.field_14802, class_3419.field_15245, 0.5F, random.method_43057() * 0.4F + 0.8F, false);
         }
 
         // Same particle scheme as the mushroom block: 4 particles, pushed out along the axis with
         // no neighbouring portal.
         for(int i = 0; i < 4; ++i) {
-            double d = (double)pos.method_10263() + random.method_43058();
-            double e = (double)pos.method_10264() + random.method_43058();
-            double f = (double)pos.method_10260() + random.method_43058();
-            double g = ((double)random.method_43057() - 0.5) * 0.5;
-            double h = ((double)random.method_43057() - 0.5) * 0.5;
-            double j = ((double)random.method_43057() - 0.5) * 0.5;
-            int k = random.method_43048(2) * 2 - 1;
+            double x = pos.method_10263() + random.method_43058();
+            double y = pos.method_10264() + random.method_43058();
+            double z = pos.method_10260() + random.method_43058();
+            double velocityX = (random.method_43057() - 0.5) * 0.5;
+            double velocityY = (random.method_43057() - 0.5) * 0.5;
+            double velocityZ = (random.method_43057() - 0.5) * 0.5;
+            int side = random.method_43048(2) * 2 - 1;
             if (!world.method_8320(pos.method_10067()).method_27852(this) && !world.method_8320(pos.method_10078()).method_27852(this)) {
-                d = (double)pos.method_10263() + 0.5 + 0.25 * (double)k;
-                g = (double)(random.method_43057() * 2.0F * (float)k);
+                x = pos.method_10263() + 0.5 + 0.25 * side;
+                velocityX = random.method_43057() * 2.0F * side;
             } else {
-                f = (double)pos.method_10260() + 0.5 + 0.25 * (double)k;
-                j = (double)(random.method_43057() * 2.0F * (float)k);
+                z = pos.method_10260() + 0.5 + 0.25 * side;
+                velocityZ = random.method_43057() * 2.0F * side;
             }
 
-            world.method_8406(AdventureParticles.MYTHICA_PORTAL, d, e, f, g, h, j);
+            world.method_8406(AdventureParticles.MYTHICA_PORTAL, x, y, z, velocityX, velocityY, velocityZ);
         }
     }
 
@@ -270,12 +267,12 @@ public class MythicaPortalBlock extends class_2248 implements class_9797 {
         switch (rotation) {
             case field_11465:
             case field_11463:
-                switch ((class_2350.class_2351)state.method_11654(AXIS)) {
+                switch (state.method_11654(AXIS)) {
                     case field_11051:
-                        rotated = (class_2680) state.method_11657(AXIS, class_2350.class_2351.field_11048);
+                        rotated = state.method_11657(AXIS, class_2350.class_2351.field_11048);
                         return rotated;
                     case field_11048:
-                        rotated = (class_2680) state.method_11657(AXIS, class_2350.class_2351.field_11051);
+                        rotated = state.method_11657(AXIS, class_2350.class_2351.field_11051);
                         return rotated;
                     default:
                         rotated = state;
