@@ -60,18 +60,17 @@ public class BlazeBloomBlock extends class_2356 {
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         class_265 voxelShape = this.method_9530(state, world, pos, class_3726.method_16194());
-        class_243 vec3d = voxelShape.method_1107().method_1005();
-        double d = (double)pos.method_10263() + vec3d.field_1352;
-        double e = (double)pos.method_10260() + vec3d.field_1350;
+        class_243 center = voxelShape.method_1107().method_1005();
+        double x = pos.method_10263() + center.field_1352;
+        double z = pos.method_10260() + center.field_1350;
 
         // Each of the three tries is a coin flip, so a call spawns zero to three particles, 1.5 on
         // average.
         for(int i = 0; i < 3; ++i) {
             if (random.method_43056()) {
                 // X and Z start at the shape's center and shift by 0 to 0.2 in the positive
-                // direction only. Y lands within half a block of pos's Y, so a roll of 0.1 gives Y
-                // + 0.4.
-                world.method_8406(class_2398.field_11251, d + random.method_43058() / 5.0, (double)pos.method_10264() + (0.5 - random.method_43058()), e + random.method_43058() / 5.0, 0.0, 0.0, 0.0);
+                // direction only. Y lands within half a block of pos's Y.
+                world.method_8406(class_2398.field_11251, x + random.method_43058() / 5.0, pos.method_10264() + (0.5 - random.method_43058()), z + random.method_43058() / 5.0, 0.0, 0.0, 0.0);
             }
         }
     }

@@ -51,12 +51,12 @@ public class ForsakenSlimeBlock extends class_2373 {
     }
 
     private void bounce(class_1297 entity) {
-        class_243 vec3d = entity.method_18798();
+        class_243 velocity = entity.method_18798();
         // Only downward motion is reversed. Living entities keep full speed, and other entities
         // keep 80%.
-        if (vec3d.field_1351 < 0.0D) {
-            double d = entity instanceof class_1309 ? 1.0D : 0.8D;
-            entity.method_18800(vec3d.field_1352, -vec3d.field_1351 * d, vec3d.field_1350);
+        if (velocity.field_1351 < 0.0D) {
+            double speedKept = entity instanceof class_1309 ? 1.0D : 0.8D;
+            entity.method_18800(velocity.field_1352, -velocity.field_1351 * speedKept, velocity.field_1350);
         }
     }
 
@@ -74,13 +74,13 @@ public class ForsakenSlimeBlock extends class_2373 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // One point is picked per call, so all three 50% rolls spawn particles at the same spot.
         // The height is 0.5 to 1.0 above the block base.
-        double d = pos.method_10263() + random.method_43058();
-        double e = pos.method_10264() + random.method_43058() * 0.5D + 0.5D;
-        double f = pos.method_10260() + random.method_43058();
+        double x = pos.method_10263() + random.method_43058();
+        double y = pos.method_10264() + random.method_43058() * 0.5D + 0.5D;
+        double z = pos.method_10260() + random.method_43058();
 
         for(int i = 0; i < 3; ++i) {
             if (random.method_43056()) {
-                world.method_8406(class_2398.field_11251, d, e, f, 0.0D, 0.0D, 0.0D);
+                world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
     }
