@@ -21,7 +21,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -51,7 +50,7 @@ public class BookBlock extends class_2248 implements class_3737 {
     public BookBlock(class_4970.class_2251 settings) {
         // The default state faces field_11043, holds one book and is not waterlogged.
         super(settings);
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(BOOKS, 1)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(BOOKS, 1).method_11657(WATERLOGGED, false));
     }
 
     @Override
@@ -59,13 +58,13 @@ public class BookBlock extends class_2248 implements class_3737 {
         class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037());
         // Placing onto an existing stack advances BOOKS and keeps that stack's facing and water.
         if (blockState.method_27852(this)) {
-            return (class_2680)blockState.method_28493(BOOKS);
+            return blockState.method_28493(BOOKS);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-            boolean bl = fluidState.method_15772() == class_3612.field_15910;
+            boolean inWater = fluidState.method_15772() == class_3612.field_15910;
             // A new stack takes its water from the fluid at the spot and faces opposite the
             // context direction.
-            return (class_2680)((class_2680)((class_2680) Objects.requireNonNull(super.method_9605(ctx))).method_11657(WATERLOGGED, bl)).method_11657(FACING, ctx.method_8042().method_10153());
+            return Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, inWater).method_11657(FACING, ctx.method_8042().method_10153());
         }
     }
 
@@ -75,7 +74,7 @@ public class BookBlock extends class_2248 implements class_3737 {
             return class_2246.field_10124.method_9564();
         }
         // On every neighbor change, a waterlogged stack queues its water at the fluid's own delay.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -84,12 +83,12 @@ public class BookBlock extends class_2248 implements class_3737 {
 
     @Override
     protected class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_265 defaultBookShape;
         // North and south stacks use the X shape, 8 wide on X and 10 long on Z. East and west use
         // the swapped shape.
@@ -99,7 +98,7 @@ public class BookBlock extends class_2248 implements class_3737 {
             defaultBookShape = ONE_BOOK_SHAPE_X;
         }
         class_265 shape;
-        switch ((Integer)state.method_11654(BOOKS)) {
+        switch (state.method_11654(BOOKS)) {
             case 2:
                 shape = TWO_BOOKS_SHAPE;
                 break;
@@ -121,15 +120,15 @@ public class BookBlock extends class_2248 implements class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{BOOKS, WATERLOGGED, FACING});
+        builder.method_11667(BOOKS, WATERLOGGED, FACING);
     }
 
     @Override
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // Only a dry stack meeting water is filled. Any other fluid, or a stack that already holds
         // water, returns false and changes nothing.
-        if (!(Boolean)state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
-            class_2680 blockState = (class_2680)state.method_11657(WATERLOGGED, true);
+        if (!state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
+            class_2680 blockState = state.method_11657(WATERLOGGED, true);
             world.method_8652(pos, blockState, 3);
             world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
             return true;
@@ -140,13 +139,13 @@ public class BookBlock extends class_2248 implements class_3737 {
 
     @Override
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public boolean method_9616(class_2680 state, class_1750 context) {
         // The same item can add to the stack only while method_8046 is false and BOOKS is below 5.
         // This keeps the method_28493 step in method_9605 from running at 5.
-        return !context.method_8046() && context.method_8041().method_31574(this.method_8389()) && (Integer)state.method_11654(BOOKS) < 5 || super.method_9616(state, context);
+        return !context.method_8046() && context.method_8041().method_31574(this.method_8389()) && state.method_11654(BOOKS) < 5 || super.method_9616(state, context);
     }
 
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {

@@ -21,7 +21,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -54,20 +53,20 @@ public class CoinBlock extends class_2248 implements class_3737 {
         super(settings);
         // A new pile starts as one dry coin facing north. Placement later replaces the facing with
         // the player's.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(COINS, 1)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(COINS, 1).method_11657(WATERLOGGED, false));
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037());
         if (blockState.method_27852(this)) {
-            return (class_2680)blockState.method_28493(COINS);
+            return blockState.method_28493(COINS);
         } else {
             class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
             // Only a water source waterlogs the pile; flowing water does not.
-            boolean bl = fluidState.method_15772() == class_3612.field_15910;
+            boolean inWater = fluidState.method_15772() == class_3612.field_15910;
             // Facing is the player's horizontal facing turned one step clockwise.
-            return (class_2680)((class_2680)Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, bl)).method_11657(FACING, ctx.method_8042().method_10170());
+            return Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, inWater).method_11657(FACING, ctx.method_8042().method_10170());
         }
     }
 
@@ -78,7 +77,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
         }
         // A waterlogged pile re-schedules the water tick on every neighbour change, so the water
         // around it keeps flowing.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
@@ -87,7 +86,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
 
     @Override
     protected class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     /**
@@ -96,7 +95,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
      */
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         byte shapeIndex;
-        switch ((Integer)state.method_11654(COINS)) {
+        switch (state.method_11654(COINS)) {
             case 2:
                 shapeIndex = 1;
                 break;
@@ -116,8 +115,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
                 shapeIndex = 0;
         }
 
-        // Index 0..4 follows the count minus one. For example, 4 coins gives index 3, which is
-        // FOUR_COINS_SHAPE.
+        // The index is the count minus one.
         return switch (shapeIndex) {
             case 1 -> TWO_COINS_SHAPE;
             case 2 -> THREE_COINS_SHAPE;
@@ -129,14 +127,14 @@ public class CoinBlock extends class_2248 implements class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{COINS, WATERLOGGED, FACING});
+        builder.method_11667(COINS, WATERLOGGED, FACING);
     }
 
     public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
         // Only still water is accepted, and only into a dry pile. Returning false lets the caller
         // handle the fluid itself.
-        if (!(Boolean)state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
-            class_2680 blockState = (class_2680)state.method_11657(WATERLOGGED, true);
+        if (!state.method_11654(WATERLOGGED) && fluidState.method_15772() == class_3612.field_15910) {
+            class_2680 blockState = state.method_11657(WATERLOGGED, true);
             // Flag 3 both notifies neighbours and sends the change to clients, so the water shows
             // up straight away.
             world.method_8652(pos, blockState, 3);
@@ -149,7 +147,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
     }
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
@@ -157,7 +155,7 @@ public class CoinBlock extends class_2248 implements class_3737 {
         // && binds tighter than ||. The pile is added to when the player is not sneaking, holds
         // this block's item, and the pile has fewer than 6 coins. Otherwise the parent rule
         // decides.
-        return !context.method_8046() && context.method_8041().method_31574(this.method_8389()) && (Integer)state.method_11654(COINS) < 6 || super.method_9616(state, context);
+        return !context.method_8046() && context.method_8041().method_31574(this.method_8389()) && state.method_11654(COINS) < 6 || super.method_9616(state, context);
     }
 
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {

@@ -16,7 +16,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
@@ -48,7 +47,7 @@ public class DevourerEggBlock extends class_2248 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{HATCH});
+        builder.method_11667(HATCH);
     }
 
     @Override
@@ -57,7 +56,7 @@ public class DevourerEggBlock extends class_2248 {
     }
 
     public int getHatchStage(class_2680 state) {
-        return (Integer) state.method_11654(HATCH);
+        return state.method_11654(HATCH);
     }
 
     private boolean isReadyToHatch(class_2680 state) {
@@ -92,7 +91,7 @@ public class DevourerEggBlock extends class_2248 {
             // The egg is removed without drops before the entity is spawned in its place.
             world.method_22352(pos, false);
 
-            DevourerEntity devourerEntity = (DevourerEntity) AdventureEntityTypes.DEVOURER.method_5883(world);
+            DevourerEntity devourerEntity = AdventureEntityTypes.DEVOURER.method_5883(world);
             // Entity creation can return null. In that case the egg is gone and nothing spawns.
             if (devourerEntity != null) {
                 class_243 spawnPos = pos.method_46558();

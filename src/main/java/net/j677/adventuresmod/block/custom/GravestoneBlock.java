@@ -62,10 +62,10 @@ public class GravestoneBlock extends class_2248 implements class_3737 {
         //place waterlogged
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
         // Only field_15910 counts. Any other fluid at the spot leaves the block dry.
-        boolean bl = fluidState.method_15772() == class_3612.field_15910;
+        boolean inWater = fluidState.method_15772() == class_3612.field_15910;
         // FACING is set opposite to ctx.method_8042(). requireNonNull throws if the parent returns
         // no state.
-        return Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, bl).method_11657(FACING, ctx.method_8042().method_10153());
+        return Objects.requireNonNull(super.method_9605(ctx)).method_11657(WATERLOGGED, inWater).method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GravestoneBlock extends class_2248 implements class_3737 {
     protected class_3610 method_9545(class_2680 state) {
         // The WATERLOGGED flag alone decides whether water is reported. Otherwise the parent's
         // fluid state is used.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -105,7 +105,7 @@ public class GravestoneBlock extends class_2248 implements class_3737 {
         if (!(state.method_11654(WATERLOGGED) != true && fluidState.method_15772() == class_3612.field_15910)) {
             return false;
         } else {
-            class_2680 blockState = (class_2680)state.method_11657(WATERLOGGED, true);
+            class_2680 blockState = state.method_11657(WATERLOGGED, true);
             world.method_8652(pos, blockState, 3);
             // The fluid tick is scheduled after the state change, so the new water starts acting
             // on the updated state.
@@ -115,7 +115,7 @@ public class GravestoneBlock extends class_2248 implements class_3737 {
     }
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // Rotation turns only FACING. WATERLOGGED carries over unchanged.
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
 }
