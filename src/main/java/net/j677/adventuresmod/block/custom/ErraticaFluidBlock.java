@@ -1,7 +1,5 @@
 package net.j677.adventuresmod.block.custom;
 
-import java.util.Iterator;
-
 import net.j677.adventuresmod.block.AdventureBlocks;
 import net.j677.adventuresmod.block.fluids.AdventureFluids;
 import net.j677.adventuresmod.util.AdventureTags;
@@ -50,33 +48,30 @@ public class ErraticaFluidBlock extends class_2404 {
         if (this.field_11279.method_15791(AdventureTags.Fluids.ERRATICA)) {
             // Each direction looks at the neighbour on the opposite side. The block below is
             // checked again on every pass.
-            Iterator iterator = field_34006.iterator();
-
-            while (iterator.hasNext()) {
-                class_2350 direction = (class_2350) iterator.next();
-                class_2338 blockPos = pos.method_10093(direction.method_10153());
-                class_2338 blockPos2 = pos.method_10074();
+            for (class_2350 direction : field_34006) {
+                class_2338 neighborPos = pos.method_10093(direction.method_10153());
+                class_2338 belowPos = pos.method_10074();
                 // Still and flowing lava count alike, and the first matching neighbour wins.
-                if (world.method_8316(blockPos).method_39360(class_3612.field_15908) || world.method_8316(blockPos).method_39360(class_3612.field_15907)) {
+                if (world.method_8316(neighborPos).method_39360(class_3612.field_15908) || world.method_8316(neighborPos).method_39360(class_3612.field_15907)) {
                     class_2248 block = world.method_8316(pos).method_15771() ? AdventureBlocks.ERRATIC_OBSIDIAN : AdventureBlocks.STARDUST_BLOCK;
                     world.method_8501(pos, block.method_9564());
                     return false;
                 }
-                if (world.method_8316(blockPos).method_39360(class_3612.field_15910) || world.method_8316(blockPos).method_39360(class_3612.field_15909)) {
-                    class_2248 block2 = world.method_8316(pos).method_15771() ? AdventureBlocks.VOID_ESSENCE : AdventureBlocks.GLOAM;
-                    world.method_8501(pos, block2.method_9564());
+                if (world.method_8316(neighborPos).method_39360(class_3612.field_15910) || world.method_8316(neighborPos).method_39360(class_3612.field_15909)) {
+                    class_2248 block = world.method_8316(pos).method_15771() ? AdventureBlocks.VOID_ESSENCE : AdventureBlocks.GLOAM;
+                    world.method_8501(pos, block.method_9564());
                     return false;
                 }
-                if (world.method_8316(blockPos2).method_39360(class_3612.field_15908) || world.method_8316(blockPos2).method_39360(class_3612.field_15907)) {
+                if (world.method_8316(belowPos).method_39360(class_3612.field_15908) || world.method_8316(belowPos).method_39360(class_3612.field_15907)) {
                     class_2248 block = world.method_8316(pos).method_15771() ? AdventureBlocks.ERRATIC_OBSIDIAN : AdventureBlocks.STARDUST_BLOCK;
                     // Lava below is replaced, not this fluid block. The choice of result still
                     // depends on whether this block is a source.
-                    world.method_8501(blockPos2, block.method_9564());
+                    world.method_8501(belowPos, block.method_9564());
                     return false;
                 }
-                if (world.method_8316(blockPos2).method_39360(class_3612.field_15910) || world.method_8316(blockPos2).method_39360(class_3612.field_15909)) {
-                    class_2248 block2 = world.method_8316(pos).method_15771() ? AdventureBlocks.VOID_ESSENCE : AdventureBlocks.GLOAM;
-                    world.method_8501(blockPos2, block2.method_9564());
+                if (world.method_8316(belowPos).method_39360(class_3612.field_15910) || world.method_8316(belowPos).method_39360(class_3612.field_15909)) {
+                    class_2248 block = world.method_8316(pos).method_15771() ? AdventureBlocks.VOID_ESSENCE : AdventureBlocks.GLOAM;
+                    world.method_8501(belowPos, block.method_9564());
                     return false;
                 }
             }
