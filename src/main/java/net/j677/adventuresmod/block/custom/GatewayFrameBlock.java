@@ -25,7 +25,6 @@ import net.minecraft.class_2715;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 import org.jetbrains.annotations.Nullable;
@@ -53,7 +52,7 @@ public class GatewayFrameBlock extends class_2248 {
 	    super(settings);
 	    // The default state is facing north, no jewel, MIDDLE, FORESIGHT. Placement only sets
 	    // FACING and FRAME_TYPE, so a freshly placed piece starts with no jewel and FORESIGHT.
-	    this.method_9590(((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(HAS_JEWEL, false)).method_11657(FRAME_TYPE, AdventureProperties.FrameType.MIDDLE)).method_11657(JEWEL_TYPE,AdventureProperties.JewelType.FORESIGHT)));
+	    this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(HAS_JEWEL, false).method_11657(FRAME_TYPE, AdventureProperties.FrameType.MIDDLE).method_11657(JEWEL_TYPE,AdventureProperties.JewelType.FORESIGHT));
 	}
 
 	@Override
@@ -62,33 +61,33 @@ public class GatewayFrameBlock extends class_2248 {
 		// The default facing points back toward the placing player.
 		class_2350 facing = ctx.method_8042().method_10153();
 
-		boolean replacing = ctx.method_8046();
-		class_2350 lookDirection = ctx.method_8038();
+		boolean sneaking = ctx.method_8046();
+		class_2350 clickedFace = ctx.method_8038();
 		// The clicked block lies opposite the clicked face. It counts only if it is a MIDDLE frame
 		// and the new piece lands beside it along its row, not in front of or behind it.
-		if (lookDirection.method_10166().method_10179() && replacing) {
+		if (clickedFace.method_10166().method_10179() && sneaking) {
 			// Face the gateway structure when placed horizontally
-			class_2350 neighborDirection = getNeighborFrameDirection(ctx, lookDirection.method_10153());
-			if (neighborDirection != null && neighborDirection.method_10166() != lookDirection.method_10166()) {
+			class_2350 neighborDirection = getNeighborFrameDirection(ctx, clickedFace.method_10153());
+			if (neighborDirection != null && neighborDirection.method_10166() != clickedFace.method_10166()) {
 				facing = neighborDirection;
 				// Example: the clicked middle faces north, so counterclockwise is west. Clicking
-				// its east face gives lookDirection.opposite = west, so the new piece is LEFT.
-				frameType = neighborDirection.method_10160() == lookDirection.method_10153() ? AdventureProperties.FrameType.LEFT : AdventureProperties.FrameType.RIGHT;
+				// its east face gives clickedFace.opposite = west, so the new piece is LEFT.
+				frameType = neighborDirection.method_10160() == clickedFace.method_10153() ? AdventureProperties.FrameType.LEFT : AdventureProperties.FrameType.RIGHT;
 			}
 		}
 		// Clicking the top or bottom face of a MIDDLE frame copies its facing and picks TOP or
 		// BOTTOM.
-		if (lookDirection.method_10166().method_10178() && replacing) {
+		if (clickedFace.method_10166().method_10178() && sneaking) {
 			// Find Direction (based on gateway structure) and Frame Type when placed vertically
-			class_2350 neighborDirection = getNeighborFrameDirection(ctx, lookDirection.method_10153());
-			if (neighborDirection != null && neighborDirection.method_10166() != lookDirection.method_10166()) {
+			class_2350 neighborDirection = getNeighborFrameDirection(ctx, clickedFace.method_10153());
+			if (neighborDirection != null && neighborDirection.method_10166() != clickedFace.method_10166()) {
 				facing = neighborDirection;
-				frameType = lookDirection == class_2350.field_11036 ? AdventureProperties.FrameType.TOP : AdventureProperties.FrameType.BOTTOM;
+				frameType = clickedFace == class_2350.field_11036 ? AdventureProperties.FrameType.TOP : AdventureProperties.FrameType.BOTTOM;
 			}
 		}
 
 		// Fill the Structure: Determine Direction and Frame Type based on Placing Order
-		if (frameType == AdventureProperties.FrameType.MIDDLE && !replacing) {
+		if (frameType == AdventureProperties.FrameType.MIDDLE && !sneaking) {
 			// Runs only when nothing above changed the type. The checks go clockwise side,
 			// counterclockwise side, above, then below, and the first MIDDLE neighbour facing the
 			// same way wins. With no match the piece stays MIDDLE. Example: facing north with a
@@ -104,7 +103,7 @@ public class GatewayFrameBlock extends class_2248 {
 			}
 		}
 		// HAS_JEWEL and JEWEL_TYPE keep their default values.
-		return ((class_2680)this.method_9564().method_11657(FACING, facing)).method_11657(FRAME_TYPE, frameType);
+		return this.method_9564().method_11657(FACING, facing).method_11657(FRAME_TYPE, frameType);
 	}
 
 	@Nullable
@@ -113,7 +112,7 @@ public class GatewayFrameBlock extends class_2248 {
 		// frame, yields null, and every caller treats null as no match.
 		class_2680 blockState = ctx.method_8045().method_8320(ctx.method_8037().method_10093(dir));
 		return blockState.method_27852(this) && blockState.method_11654(FRAME_TYPE) == AdventureProperties.FrameType.MIDDLE ?
-				(class_2350) blockState.method_11654(FACING) : null;
+				blockState.method_11654(FACING) : null;
 	}
 	@Override
 	protected boolean method_9498(class_2680 state) {
@@ -123,23 +122,23 @@ public class GatewayFrameBlock extends class_2248 {
 	@Override
 	protected int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
 		// Jewel set gives full strength 15; no jewel gives 0.
-		return (Boolean)state.method_11654(HAS_JEWEL) ? 15 : 0;
+		return state.method_11654(HAS_JEWEL) ? 15 : 0;
 	}
 
 	@Override
 	protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
 		// FACING is the only directional property, so it is all that rotation and mirroring
 		// change.
-		return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+		return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-		return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+		return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
 	}
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{FACING, HAS_JEWEL, FRAME_TYPE, JEWEL_TYPE});
+		builder.method_11667(FACING, HAS_JEWEL, FRAME_TYPE, JEWEL_TYPE);
 	}
 	@Override
 	protected boolean method_9516(class_2680 state, class_10 type) {
