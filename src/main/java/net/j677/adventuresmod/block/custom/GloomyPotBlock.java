@@ -42,7 +42,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -85,12 +84,12 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 
 	public GloomyPotBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590(((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false)).method_11657(CRACKED, false))));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false).method_11657(CRACKED, false));
 	}
 
 	@Override
 	protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-		if ((Boolean)state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			// A waterlogged pot keeps its water flowing on every neighbour update.
 			world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
@@ -103,42 +102,40 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 		class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
 		// Waterlogged only when the target space holds a still water source. The pot faces along
 		// the player's horizontal facing.
-		return ((class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(FACING, ctx.method_8042())).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910)).method_11657(CRACKED, false));
+		return this.method_9564().method_11657(FACING, ctx.method_8042()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910).method_11657(CRACKED, false);
 	}
 
 	@Override
 	protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		if (world.method_8321(pos) instanceof GloomyPotBlockEntity decoratedPotBlockEntity) {
+		if (world.method_8321(pos) instanceof GloomyPotBlockEntity potBlockEntity) {
 			// Only the server changes the contents. The client just reports the interaction as
 			// consumed.
 			if (world.field_9236) {
 				return class_9062.field_47729;
 			} else {
-				class_1799 potStack = decoratedPotBlockEntity.method_54079();
+				class_1799 potStack = potBlockEntity.method_54079();
 				// Accept one item when the hand is not empty and the pot is either empty, or holds
 				// the same item with the same components and its count is below the stack maximum.
 				if (!stack.method_7960() && (potStack.method_7960() || class_1799.method_31577(potStack, stack) && potStack.method_7947() < potStack.method_7914())) {
-					decoratedPotBlockEntity.wobble(GloomyPotBlockEntity.WobbleType.POSITIVE);
+					potBlockEntity.wobble(GloomyPotBlockEntity.WobbleType.POSITIVE);
 					player.method_7259(class_3468.field_15372.method_14956(stack.method_7909()));
 					// Removes one item from the held stack, except in creative mode.
 					class_1799 insertedStack = stack.method_60504(1, player);
 					float fillRatio;
-					if (decoratedPotBlockEntity.method_5442()) {
-						decoratedPotBlockEntity.method_54077(insertedStack);
-						// Pitch is 0.7 + 0.5 × fill ratio. Example: 32 of 64 gives 0.5, so pitch
-						// 0.95. One item in an empty pot with max 64 gives about 0.708.
+					if (potBlockEntity.method_5442()) {
+						potBlockEntity.method_54077(insertedStack);
+						// Pitch is 0.7 + 0.5 × fill ratio.
 						fillRatio = (float)insertedStack.method_7947() / (float)insertedStack.method_7914();
 					} else {
 						potStack.method_7933(1);
 						fillRatio = (float)potStack.method_7947() / (float)potStack.method_7914();
 					}
 					world.method_8396(null, pos, class_3417.field_46649, class_3419.field_15245, 1.0F, 0.7F + 0.5F * fillRatio);
-					if (world instanceof class_3218) {
-						class_3218 serverWorld = (class_3218)world;
-						serverWorld.method_14199(class_2398.field_46763, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 1.2, (double)pos.method_10260() + 0.5, 7, 0.0, 0.0, 0.0, 0.0);
+					if (world instanceof class_3218 serverWorld) {
+						serverWorld.method_14199(class_2398.field_46763, pos.method_10263() + 0.5, pos.method_10264() + 1.2, pos.method_10260() + 0.5, 7, 0.0, 0.0, 0.0, 0.0);
 					}
 					// Marks the block entity changed so the new contents are saved.
-					decoratedPotBlockEntity.method_5431();
+					potBlockEntity.method_5431();
 					world.method_33596(player, class_5712.field_28733, pos);
 					return class_9062.field_47728;
 				} else {
@@ -156,11 +153,11 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 
 	@Override
 	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-		if (world.method_8321(pos) instanceof GloomyPotBlockEntity decoratedPotBlockEntity) {
+		if (world.method_8321(pos) instanceof GloomyPotBlockEntity potBlockEntity) {
 			// Empty-handed use never changes the contents; it only plays a sound, wobbles and
 			// emits a game event.
 			world.method_8396(null, pos, class_3417.field_46650, class_3419.field_15245, 1.0F, 1.0F);
-			decoratedPotBlockEntity.wobble(GloomyPotBlockEntity.WobbleType.NEGATIVE);
+			potBlockEntity.wobble(GloomyPotBlockEntity.WobbleType.NEGATIVE);
 			world.method_33596(player, class_5712.field_28733, pos);
 			return class_1269.field_5812;
 		} else {
@@ -179,7 +176,7 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[]{FACING, WATERLOGGED, CRACKED});
+		builder.method_11667(FACING, WATERLOGGED, CRACKED);
 	}
 
 	@Nullable
@@ -198,14 +195,14 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 	@Override
 	protected List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
 		// The block entity may be absent, and the instanceof check then skips the sherd drop.
-		class_2586 blockEntity = (class_2586)builder.method_51876(class_181.field_1228);
-		if (blockEntity instanceof GloomyPotBlockEntity decoratedPotBlockEntity) {
+		class_2586 blockEntity = builder.method_51876(class_181.field_1228);
+		if (blockEntity instanceof GloomyPotBlockEntity potBlockEntity) {
 			// A loot table that references this dynamic drop id receives one item per sherd.
 			builder.method_51872(SHERDS_DYNAMIC_DROP_ID, (lootConsumer) -> {
-				Iterator<class_1792> sherdIterator = decoratedPotBlockEntity.getSherds().stream().iterator();
+				Iterator<class_1792> sherdIterator = potBlockEntity.getSherds().stream().iterator();
 
 				while(sherdIterator.hasNext()) {
-					class_1792 item = (class_1792)sherdIterator.next();
+					class_1792 item = sherdIterator.next();
 					lootConsumer.accept(item.method_7854());
 				}
 
@@ -233,19 +230,19 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 	@Override
 	protected class_3610 method_9545(class_2680 state) {
 		// Reports still water, not falling, while waterlogged.
-		return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 
 	@Override
 	protected class_2498 method_9573(class_2680 state) {
 		// A cracked pot uses a different sound group.
-		return (Boolean)state.method_11654(CRACKED) ? class_2498.field_43256 : class_2498.field_42771;
+		return state.method_11654(CRACKED) ? class_2498.field_43256 : class_2498.field_42771;
 	}
 
 	@Override
 	public void method_9568(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 options) {
 		super.method_9568(stack, context, tooltip, options);
-		GloomyPotBlockEntity.GloomyPotDecorations sherds = (GloomyPotBlockEntity.GloomyPotDecorations)stack.method_57825(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, GloomyPotBlockEntity.GloomyPotDecorations.DEFAULT);
+		GloomyPotBlockEntity.GloomyPotDecorations sherds = stack.method_57825(AdventureDataComponentTypes.GLOOMY_POT_DECORATIONS, GloomyPotBlockEntity.GloomyPotDecorations.DEFAULT);
 		// Undecorated pots add no lines. Slots are listed front, left, right, back, and an empty
 		// slot shows GLOOMY_SHERD, all in gray.
 		if (!sherds.equals(GloomyPotBlockEntity.GloomyPotDecorations.DEFAULT)) {
@@ -272,7 +269,7 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 	@Override
 	public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
 		// Without the block entity, picking returns the plain block item.
-		return world.method_8321(pos) instanceof GloomyPotBlockEntity decoratedPotBlockEntity ? decoratedPotBlockEntity.asStack() : super.method_9574(world, pos, state);
+		return world.method_8321(pos) instanceof GloomyPotBlockEntity potBlockEntity ? potBlockEntity.asStack() : super.method_9574(world, pos, state);
 	}
 	@Override
 	protected boolean method_9498(class_2680 state) {
@@ -287,12 +284,12 @@ public class GloomyPotBlock extends class_2237 implements class_3737 {
 
 	@Override
 	protected class_2680 method_9598(class_2680 state, class_2470 rotation) {
-		return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+		return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	protected class_2680 method_9569(class_2680 state, class_2415 mirror) {
-		return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+		return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
 	}
 
 	static {
