@@ -121,10 +121,10 @@ public class DrownedConjurerEntity extends class_1588 {
     /**
      * Shown to players as they start tracking the entity, and removed as they stop.
      */
-    public final class_3213 bossBar = (class_3213) (Object) new class_3213(method_5476(), class_1259.class_1260.field_5780, class_1259.class_1261.field_5791).method_5410(true);
+    public final class_3213 bossBar = (class_3213) new class_3213(method_5476(), class_1259.class_1260.field_5780, class_1259.class_1261.field_5791).method_5410(true);
     
     public DrownedConjurerEntity(class_1299<? extends DrownedConjurerEntity> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
 
         // Writes back the value already set by the tracked-data defaults, so a new conjurer starts
         // in STANDING.
@@ -320,8 +320,8 @@ public class DrownedConjurerEntity extends class_1588 {
     public boolean isWithinShortRange(class_243 pos) {
         // Distance is measured from the centre of the block the conjurer occupies, not its exact
         // position.
-        class_243 vec3d = this.method_24515().method_46558();
-        return pos.method_55230(vec3d, 4d, 10d);
+        class_243 center = this.method_24515().method_46558();
+        return pos.method_55230(center, 4d, 10d);
     }
 
     /**
@@ -365,8 +365,8 @@ public class DrownedConjurerEntity extends class_1588 {
     protected void method_48565(float posDelta) {
         // Limb swing speed is the position delta times 25, capped at 1. A delta of 0.02 gives 0.5,
         // and anything from 0.04 up gives 1.
-        float f = Math.min(posDelta * 25.0F, 1.0F);
-        this.field_42108.method_48568(f, 0.4F);
+        float limbSpeed = Math.min(posDelta * 25.0F, 1.0F);
+        this.field_42108.method_48568(limbSpeed, 0.4F);
     }
 
     @Override
@@ -462,16 +462,16 @@ public class DrownedConjurerEntity extends class_1588 {
         super.method_6099(world, source, causedByPlayer);
         // nextInt(2) yields 0 or 1, so 1 to 2 rods drop, then 1 to 2 copper, then always one
         // jewel. The same two calls are applied to each dropped item entity.
-        int i = 1 + this.random.method_43048(2);
-        for (int j = 0; j < i; j++) {
+        int rodCount = 1 + this.random.method_43048(2);
+        for (int j = 0; j < rodCount; j++) {
             class_1542 itemEntity = this.method_5706(AdventureItems.NECROMANTIC_ROD);
             if (itemEntity != null) {
                 itemEntity.method_5834(true);
                 itemEntity.method_6976();
             }          
         }
-        int k = 1 + this.random.method_43048(2);
-        for (int j = 0; j < k; j++) {
+        int copperCount = 1 + this.random.method_43048(2);
+        for (int j = 0; j < copperCount; j++) {
             class_1542 itemEntity = this.method_5706(AdventureItems.CONJURING_COPPER);
             if (itemEntity != null) {
                 itemEntity.method_5834(true);
@@ -538,11 +538,11 @@ public class DrownedConjurerEntity extends class_1588 {
 
 		@Override
 		public void method_6240() {
-			class_1309 livingentity = this.conjurer.method_5968();
+			class_1309 target = this.conjurer.method_5968();
 			if (this.conjurer.isTargetingUnderwater() && this.conjurer.method_5799()) {
 				// Small upward drift of 0.002 per tick when the target is higher or the underwater
 				// flag is set. This runs even when it is not moving.
-				if ((livingentity != null && livingentity.method_23318() > this.conjurer.method_23318()) || this.conjurer.targetingUnderwater) {
+				if ((target != null && target.method_23318() > this.conjurer.method_23318()) || this.conjurer.targetingUnderwater) {
 					this.conjurer.method_18799(this.conjurer.method_18798().method_1031(0.0, 0.002, 0.0));
 				}
 				// Only the active move-to operation drives it. While idle or when navigation has
@@ -551,23 +551,23 @@ public class DrownedConjurerEntity extends class_1588 {
 					this.conjurer.method_6125(0.0F);
 					return;
 				}
-				double d = this.field_6370 - this.conjurer.method_23317();
-				double e = this.field_6369 - this.conjurer.method_23318();
-				double f = this.field_6367 - this.conjurer.method_23321();
-				double g = Math.sqrt(d * d + e * e + f * f);
+				double dx = this.field_6370 - this.conjurer.method_23317();
+				double dy = this.field_6369 - this.conjurer.method_23318();
+				double dz = this.field_6367 - this.conjurer.method_23321();
+				double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 				// Only the vertical component is normalised. Horizontal push uses raw distance
 				// with a much smaller factor (0.005 against 0.1), so vertical closing dominates.
-				e /= g;
-				float h = (float) (class_3532.method_15349(f, d) * 180.0F / (float) Math.PI) - 90.0F;
+				dy /= distance;
+				float targetYaw = (float) (class_3532.method_15349(dz, dx) * 180.0F / (float) Math.PI) - 90.0F;
 				// Yaw turns toward the target by at most 90 degrees per tick. Body yaw copies it
 				// so the body does not lag behind.
-				this.conjurer.method_36456(this.method_6238(this.conjurer.method_36454(), h, 90.0F));
+				this.conjurer.method_36456(this.method_6238(this.conjurer.method_36454(), targetYaw, 90.0F));
 				this.conjurer.field_6283 = this.conjurer.method_36454();
-				float i = (float) (this.field_6372 * this.conjurer.method_45325(class_5134.field_23719));
+				float targetSpeed = (float) (this.field_6372 * this.conjurer.method_45325(class_5134.field_23719));
 				// Speed eases 12.5% of the way toward the target speed each tick.
-				float j = class_3532.method_16439(0.125F, this.conjurer.method_6029(), i);
-				this.conjurer.method_6125(j);
-				this.conjurer.method_18799(this.conjurer.method_18798().method_1031((double) j * d * 0.005, (double) j * e * 0.1, (double) j * f * 0.005));
+				float speed = class_3532.method_16439(0.125F, this.conjurer.method_6029(), targetSpeed);
+				this.conjurer.method_6125(speed);
+				this.conjurer.method_18799(this.conjurer.method_18798().method_1031(speed * dx * 0.005, speed * dy * 0.1, speed * dz * 0.005));
 			} else {
 				if (!this.conjurer.method_24828()) {
 					// Extra 0.008 downward per tick while airborne.
