@@ -89,7 +89,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     }
 
     public float getRadius() {
-        return (Float)this.method_5841().method_12789(RADIUS);
+        return this.method_5841().method_12789(RADIUS);
     }
 
     public void setOwner(@Nullable class_1309 owner) {
@@ -161,26 +161,26 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
                     // Distant players are pulled towards the centre
                     double x = target.method_23317() - this.method_19538().method_10216();
                     double z = target.method_23321() - this.method_19538().method_10215();
-                    double v = Math.pow(x, 2.0) + Math.pow(z, 2.0);
+                    double distanceSq = Math.pow(x, 2.0) + Math.pow(z, 2.0);
                     // The pull fades quickly with distance. At 10 blocks out on x: sqrt(100)/2 =
                     // 5, 5^4 + 1 = 626, so vecX = -20/626, about -0.032 per tick. At the exact
                     // centre the denominator is 1 and the force is 0, so there is no division by
                     // zero.
-                    double vecX = -2.0 * x / (Math.pow(class_3532.method_15355((float)v) / 2.0, 4.0) + 1.0);
-                    double vecZ = -2.0 * z / (Math.pow(class_3532.method_15355((float)v) / 2.0, 4.0) + 1.0);
+                    double vecX = -2.0 * x / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 4.0) + 1.0);
+                    double vecZ = -2.0 * z / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 4.0) + 1.0);
                     target.method_5762(vecX, 0.0, vecZ);
                 } else {
                     // Close players are spun around the centre and lifted
                     double x = target.method_23317() - this.method_19538().method_10216();
                     double z = target.method_23321() - this.method_19538().method_10215();
-                    double v = Math.pow(z, 2.0) + Math.pow(x, 2.0);
+                    double distanceSq = Math.pow(z, 2.0) + Math.pow(x, 2.0);
                     // At 4 blocks on x: vecX = -8/(2^4+1), about -0.47. spinZ = 8/(2^3+1), about
                     // 0.89, and spinX = 0. The velocity set is therefore roughly (0.27, 0.3,
                     // 0.89).
-                    double vecX = -2.0 * x / (Math.pow(class_3532.method_15355((float)v) / 2.0, 4.0) + 1.0);
-                    double vecZ = -2.0 * z / (Math.pow(class_3532.method_15355((float)v) / 2.0, 4.0) + 1.0);
-                    double spinX = -2.0 * z / (Math.pow(class_3532.method_15355((float)v) / 2.0, 3.0) + 1.0);
-                    double spinZ = 2.0 * x / (Math.pow(class_3532.method_15355((float)v) / 2.0, 3.0) + 1.0);
+                    double vecX = -2.0 * x / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 4.0) + 1.0);
+                    double vecZ = -2.0 * z / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 4.0) + 1.0);
+                    double spinX = -2.0 * z / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 3.0) + 1.0);
+                    double spinZ = 2.0 * x / (Math.pow(class_3532.method_15355((float)distanceSq) / 2.0, 3.0) + 1.0);
                     // The velocity is replaced rather than added to, so a player's own movement is
                     // overridden each tick while close.
                     target.method_18800(spinX - vecX / 1.75, 0.3, spinZ - vecZ / 1.75);
@@ -192,10 +192,8 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
             // While waiting, the animation radius is updated only on ticks where the random
             // boolean is false. At all other times it is updated every tick.
             if (!wasWaiting || !this.field_5974.method_43056()) {
-                float baseRadius = radius;
                 // sqrt(0.5) * radius, about 0.71 of the radius. A radius of 3 gives about 2.12.
-                float animation = class_3532.method_15355(0.5F) * baseRadius;
-                this.setRadiusAnimation(animation);
+                this.setRadiusAnimation(class_3532.method_15355(0.5F) * radius);
             }
         } else {
             // From tick waitTime + duration on (620 with the defaults), growth drops by 1 every
@@ -239,10 +237,10 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
                     List<class_1309> nearby = this.method_37908().method_18467(class_1309.class, this.method_5829());
                     if (!nearby.isEmpty()) {
                         for(class_1309 livingEntity : nearby) {
-                            double d = livingEntity.method_23317() - this.method_23317();
-                            double e = livingEntity.method_23321() - this.method_23321();
-                            double f = d * d + e * e;
-                            if (f <= radius * radius && radiusOnSummon != 0.0F) {
+                            double dx = livingEntity.method_23317() - this.method_23317();
+                            double dz = livingEntity.method_23321() - this.method_23321();
+                            double distanceSq = dx * dx + dz * dz;
+                            if (distanceSq <= radius * radius && radiusOnSummon != 0.0F) {
                                 radius += radiusOnSummon;
                                 if (radius < 0.5F) {
                                     this.method_31472();
@@ -263,8 +261,8 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         return radiusOnSummon;
     }
 
-    public void setRadiusOnSummon(float radiusOnUse) {
-        this.radiusOnSummon = radiusOnUse;
+    public void setRadiusOnSummon(float radiusOnSummon) {
+        this.radiusOnSummon = radiusOnSummon;
     }
 
     public float getRadiusGrowth() {
@@ -288,7 +286,7 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     }
 
     public boolean isWaiting() {
-        return (Boolean)this.method_5841().method_12789(WAITING);
+        return this.method_5841().method_12789(WAITING);
     }
 
     public float getRadiusAnimation() {
@@ -300,16 +298,16 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
     }
 
     private void damage(class_1309 target) {
-        class_1309 livingEntity = this.getOwner();
-        if (target.method_5805() && !target.method_5655() && target != livingEntity) {
-            if (livingEntity == null) {
+        class_1309 owner = this.getOwner();
+        if (target.method_5805() && !target.method_5655() && target != owner) {
+            if (owner == null) {
                 target.method_5643(this.method_48923().method_48831(), this.dealtDamage);
             } else {
-                if (livingEntity.method_5722(target)) {
+                if (owner.method_5722(target)) {
                     return;
                 }
 
-                class_1282 damageSource = this.method_48923().method_48815(this, livingEntity);
+                class_1282 damageSource = this.method_48923().method_48815(this, owner);
                 if (target.method_5643(damageSource, this.dealtDamage) && this.method_37908() instanceof class_3218 serverWorld) {
                     class_1890.method_60107(serverWorld, target, damageSource);
                 }
