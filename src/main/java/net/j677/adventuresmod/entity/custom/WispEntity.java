@@ -75,7 +75,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
 
     public static class_5132.class_5133 createWispAttributes() {
         // 5 health, 0.1 flying and walking speed, 2 attack, 48 follow range.
-        return class_1308.method_26828().method_26868(class_5134.field_23716, (double)5.0F).method_26868(class_5134.field_23720, (double)0.1F).method_26868(class_5134.field_23719, (double)0.1F).method_26868(class_5134.field_23721, (double)2.0F).method_26868(class_5134.field_23717, (double)48.0F);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 5.0F).method_26868(class_5134.field_23720, 0.1F).method_26868(class_5134.field_23719, 0.1F).method_26868(class_5134.field_23721, 2.0F).method_26868(class_5134.field_23717, 48.0F);
     }
 
     protected class_4095.class_5303<WispEntity> method_28306() {
@@ -110,7 +110,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
     public Type method_47827() {
         // Type.byId maps unknown ids to AZURE, so bad tracked or saved data still yields a valid
         // variant.
-        return Type.byId((Integer)this.field_6011.method_12789(WISP_TYPE));
+        return Type.byId(this.field_6011.method_12789(WISP_TYPE));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
     }
 
     public boolean hasPayment() {
-        return (Boolean)this.field_6011.method_12789(HAS_PAYMENT);
+        return this.field_6011.method_12789(HAS_PAYMENT);
     }
 
     public void setHasPayment(boolean hasPayment) {
@@ -154,7 +154,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
             if (this.method_5799()) {
                 this.method_5724(0.02F, movementInput);
                 this.method_5784(class_1313.field_6308, this.method_18798());
-                this.method_18799(this.method_18798().method_1021((double)0.8F));
+                this.method_18799(this.method_18798().method_1021(0.8F));
             } else if (this.method_5771()) {
                 this.method_5724(0.02F, movementInput);
                 this.method_5784(class_1313.field_6308, this.method_18798());
@@ -162,7 +162,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
             } else {
                 this.method_5724(this.method_6029(), movementInput);
                 this.method_5784(class_1313.field_6308, this.method_18798());
-                this.method_18799(this.method_18798().method_1021((double)0.91F));
+                this.method_18799(this.method_18798().method_1021(0.91F));
             }
         }
 
@@ -174,8 +174,8 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (source.method_5529() instanceof class_1657 player) {
-            Optional<UUID> optional = this.method_18868().method_18904(class_4140.field_38394);
-            if (optional.isPresent() && player.method_5667().equals(optional.get())) {
+            Optional<UUID> likedPlayer = this.method_18868().method_18904(class_4140.field_38394);
+            if (likedPlayer.isPresent() && player.method_5667().equals(likedPlayer.get())) {
                 return false;
             }
         }
@@ -247,7 +247,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
                     // Each particle gets a sideways jitter of ±0.05 and an upward speed of
                     // 0.1..0.2. It is then rotated by pitch and yaw, with degrees turned into
                     // radians by the π/180 factor.
-                    class_243 velocity = (new class_243(((double)this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, 0.0)).method_1037(-this.method_36455() * 0.017453292F).method_1024(-this.method_36454() * 0.017453292F);
+                    class_243 velocity = (new class_243((this.field_5974.method_43057() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, 0.0)).method_1037(-this.method_36455() * 0.017453292F).method_1024(-this.method_36454() * 0.017453292F);
                     this.method_37908().method_8406(new class_2392(class_2398.field_11218, stack), this.method_23317() + this.method_5720().field_1352 / 2.0, this.method_23318(), this.method_23321() + this.method_5720().field_1350 / 2.0, velocity.field_1352, velocity.field_1351 + 0.05, velocity.field_1350);
                 }
 
@@ -343,12 +343,12 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
         public static final Codec<Type> CODEC = class_3542.method_28140(Type::values);
         final int id;
         private final String name;
-        private final class_2400 type;
+        private final class_2400 particleType;
 
-        private Type(final int id, final String name, class_2400 type) {
+        private Type(final int id, final String name, class_2400 particleType) {
             this.id = id;
             this.name = name;
-            this.type = type;
+            this.particleType = particleType;
         }
 
         public String method_15434() {
@@ -360,7 +360,7 @@ public class WispEntity extends class_1314 implements class_6067, class_7988<Wis
         }
 
         public class_2400 getParticleType() {
-            return this.type;
+            return this.particleType;
         }
 
         public static Type byId(int id) {
