@@ -69,8 +69,7 @@ public class WatchlingEntity extends class_1588 {
     public void method_6007() {
         if (this.method_37908().field_9236) {
             // Two particles per call. The x and z velocities are (r - 0.5) * 2.0, which falls in
-            // [-1, 1); for example, r = 0.75 gives 0.5. The y velocity is -r, which falls in (-1,
-            // 0].
+            // [-1, 1). The y velocity is -r, which falls in (-1, 0].
             for (int i = 0; i < 2; ++i) {
                 this.method_37908()
                         .method_8406(class_2398.field_11214, this.method_23322(0.5),
@@ -94,11 +93,11 @@ public class WatchlingEntity extends class_1588 {
     protected void method_5958() {
         // In bright daylight under open sky it may drop its target and teleport away
         if (this.method_37908().method_8530()) {
-            float f = this.method_5718();
-            // The three checks are all required. The random roll passes when r * 30 < (f - 0.4) *
-            // 2. At f = 1.0 that is r < 0.04, about 4% per call. Just above f = 0.5 it is below
-            // 0.7%.
-            if (f > 0.5F && this.method_37908().method_8311(this.method_24515()) && this.field_5974.method_43057() * 30.0F < (f - 0.4F) * 2.0F) {
+            float brightness = this.method_5718();
+            // The three checks are all required. The random roll passes when r * 30 <
+            // (brightness - 0.4) * 2. At brightness 1.0 that is r < 0.04, about 4% per call. Just
+            // above 0.5 it is below 0.7%.
+            if (brightness > 0.5F && this.method_37908().method_8311(this.method_24515()) && this.field_5974.method_43057() * 30.0F < (brightness - 0.4F) * 2.0F) {
                 this.method_5980(null);
                 this.teleportRandomly();
             }
@@ -113,10 +112,10 @@ public class WatchlingEntity extends class_1588 {
      */
     protected boolean teleportRandomly() {
         if (!this.method_37908().method_8608() && this.method_5805()) {
-            double d = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 32.0;
-            double e = this.method_23318() + (double) (this.field_5974.method_43048(32) - 16);
-            double f = this.method_23321() + (this.field_5974.method_43058() - 0.5) * 32.0;
-            return this.teleportTo(d, e, f);
+            double x = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 32.0;
+            double y = this.method_23318() + (this.field_5974.method_43048(32) - 16);
+            double z = this.method_23321() + (this.field_5974.method_43058() - 0.5) * 32.0;
+            return this.teleportTo(x, y, z);
         } else {
             return false;
         }
@@ -129,13 +128,13 @@ public class WatchlingEntity extends class_1588 {
      * equal y and z, x lands near 14 ± 4.
      */
     boolean teleportTo(class_1297 entity) {
-        class_243 vec3d = new class_243(this.method_23317() - entity.method_23317(), this.method_23323(0.5) - entity.method_23320(), this.method_23321() - entity.method_23321());
-        vec3d = vec3d.method_1029();
-        double e = 16.0;
-        double f = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 8.0 - vec3d.field_1352 * e;
-        double g = this.method_23318() + (double) (this.field_5974.method_43048(16) - 8) - vec3d.field_1351 * e;
-        double h = this.method_23321() + (this.field_5974.method_43058() - 0.5) * 8.0 - vec3d.field_1350 * e;
-        return this.teleportTo(f, g, h);
+        class_243 direction = new class_243(this.method_23317() - entity.method_23317(), this.method_23323(0.5) - entity.method_23320(), this.method_23321() - entity.method_23321());
+        direction = direction.method_1029();
+        double distance = 16.0;
+        double x = this.method_23317() + (this.field_5974.method_43058() - 0.5) * 8.0 - direction.field_1352 * distance;
+        double y = this.method_23318() + (this.field_5974.method_43048(16) - 8) - direction.field_1351 * distance;
+        double z = this.method_23321() + (this.field_5974.method_43058() - 0.5) * 8.0 - direction.field_1350 * distance;
+        return this.teleportTo(x, y, z);
     }
 
     private boolean teleportTo(double x, double y, double z) {
@@ -147,24 +146,24 @@ public class WatchlingEntity extends class_1588 {
         }
 
         class_2680 blockState = this.method_37908().method_8320(mutable);
-        boolean bl = blockState.method_51366();
+        boolean blocksMovement = blockState.method_51366();
         // The scan only decides whether to try. method_6082 is still given the original x, y and
         // z, not the scanned position.
-        boolean bl2 = blockState.method_26227().method_15767(class_3486.field_15517);
-        if (bl && !bl2) {
+        boolean isWater = blockState.method_26227().method_15767(class_3486.field_15517);
+        if (blocksMovement && !isWater) {
             // The position is captured before the move, so the event is emitted at the departure
             // point. Event and sounds happen only when method_6082 reports success.
-            class_243 vec3d = this.method_19538();
-            boolean bl3 = this.method_6082(x, y, z, true);
-            if (bl3) {
-                this.method_37908().method_32888(class_5712.field_39446, vec3d, class_5712.class_7397.method_43285(this));
+            class_243 departure = this.method_19538();
+            boolean teleported = this.method_6082(x, y, z, true);
+            if (teleported) {
+                this.method_37908().method_32888(class_5712.field_39446, departure, class_5712.class_7397.method_43285(this));
                 if (!this.method_5701()) {
                     this.method_37908().method_43128(null, this.field_6014, this.field_6036, this.field_5969, class_3417.field_14879, this.method_5634(), 1.0F, 1.0F);
                     this.method_5783(class_3417.field_14879, 1.0F, 1.0F);
                 }
             }
 
-            return bl3;
+            return teleported;
         } else {
             return false;
         }
@@ -176,20 +175,20 @@ public class WatchlingEntity extends class_1588 {
         if (this.method_5679(source)) {
             return false;
         }
-        boolean bl = source.method_5526() instanceof class_1686;
-        if (!source.method_48789(class_8103.field_42247) && !bl) {
-            boolean bl2 = super.method_5643(source, amount);
+        boolean isPotion = source.method_5526() instanceof class_1686;
+        if (!source.method_48789(class_8103.field_42247) && !isPotion) {
+            boolean damaged = super.method_5643(source, amount);
             // After ordinary damage, a random teleport follows 9 times in 10 (nextInt(10) != 0).
             // This only happens when the source's method_5529 is not a class_1309.
             if (!this.method_37908().method_8608() && !(source.method_5529() instanceof class_1309) && this.field_5974.method_43048(10) != 0) {
                 this.teleportRandomly();
             }
 
-            return bl2;
+            return damaged;
         }
 
         // Projectiles and potions make it teleport away; only water potions can hurt it
-        boolean bl2 = bl && this.damageFromPotion(source, (class_1686) source.method_5526(), amount);
+        boolean potionDamaged = isPotion && this.damageFromPotion(source, (class_1686) source.method_5526(), amount);
 
         // Up to 32 attempts. The first success returns true whatever the potion did; only if all
         // 32 fail does the potion damage result decide the return value.
@@ -199,7 +198,7 @@ public class WatchlingEntity extends class_1588 {
             }
         }
 
-        return bl2;
+        return potionDamaged;
     }
 
     private boolean damageFromPotion(class_1282 source, class_1686 potion, float amount) {
@@ -207,7 +206,7 @@ public class WatchlingEntity extends class_1588 {
         // A stack without the component falls back to class_1844.field_49274, so the contents
         // check still runs. super.method_5643 is called directly, so this path skips the random
         // teleport after ordinary damage.
-        class_1844 potionContentsComponent = (class_1844) itemStack.method_57825(class_9334.field_49651, class_1844.field_49274);
+        class_1844 potionContentsComponent = itemStack.method_57825(class_9334.field_49651, class_1844.field_49274);
         return potionContentsComponent.method_57401(class_1847.field_8991) && super.method_5643(source, amount);
     }
 
