@@ -187,7 +187,7 @@ public class BlightCrystalEntity extends class_1309 implements class_8046 {
                         double yaw = class_3532.method_15344(method_59922(), 0.0F, 2.0F) * Math.PI;
                         double xVel = vel * class_3532.method_15362((float) yaw);
                         double zVel = vel * class_3532.method_15374((float) yaw);
-                        double yVel = (double) class_3532.method_27285(pitch) / 10.0;
+                        double yVel = class_3532.method_27285(pitch) / 10.0;
                         // Shards start 2.5 blocks above the crystal's base.
                         shard.method_5814(this.method_23317(), this.method_23318() + 2.5, this.method_23321());
                         // The last argument is 14 minus 4 per unit of method_8407().method_5461().
@@ -220,14 +220,14 @@ public class BlightCrystalEntity extends class_1309 implements class_8046 {
                 for (int i = 0; i < 20; ++i) {
                     // Offsets on x and z stay within half of method_17681 on either side. y spans
                     // +0.05 to +1.05, then gets another +1.0 at spawn.
-                    double d = this.method_23317() + (this.field_5974.method_43058() * 2.0 - 1.0) * (double)this.method_17681() * 0.5;
-                    double e = this.method_23318() + 0.05 + this.field_5974.method_43058();
-                    double f = this.method_23321() + (this.field_5974.method_43058() * 2.0 - 1.0) * (double)this.method_17681() * 0.5;
+                    double x = this.method_23317() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
+                    double y = this.method_23318() + 0.05 + this.field_5974.method_43058();
+                    double z = this.method_23321() + (this.field_5974.method_43058() * 2.0 - 1.0) * this.method_17681() * 0.5;
                     // Particle x and z speeds lie in ±0.3, and upward speed lies in 0.3 to 0.6.
-                    double g = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
-                    double h = 0.3 + this.field_5974.method_43058() * 0.3;
-                    double j = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
-                    this.method_37908().method_8406(class_2398.field_11207, d, e + 1.0, f, g, h, j);
+                    double velocityX = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
+                    double velocityY = 0.3 + this.field_5974.method_43058() * 0.3;
+                    double velocityZ = (this.field_5974.method_43058() * 2.0 - 1.0) * 0.3;
+                    this.method_37908().method_8406(class_2398.field_11207, x, y + 1.0, z, velocityX, velocityY, velocityZ);
                 }
             }
         } else {
@@ -265,7 +265,7 @@ public class BlightCrystalEntity extends class_1309 implements class_8046 {
             double yaw = class_3532.method_15344(method_59922(), 0.0F, 2.0F) * Math.PI;
             double xVel = vel * class_3532.method_15362((float) yaw);
             double zVel = vel * class_3532.method_15374((float) yaw);
-            double yVel = (double) class_3532.method_27285(pitch) / 10.0;
+            double yVel = class_3532.method_27285(pitch) / 10.0;
             shard.method_5814(this.method_23317(), this.method_23318() + 2.5, this.method_23321());
             shard.method_7485(xVel, yVel, zVel, 0.7F, 14 - this.method_37908().method_8407().method_5461() * 4);
             this.method_37908().method_8649(shard);

@@ -167,10 +167,10 @@ public class BoreEntity extends class_1588 {
                 // 30 particles per call, spread up to 1.2 blocks either way on x and z at the
                 // entity's y, each with an upward speed of 0.5.
                 for (int i = 0; i < 30; ++i) {
-                    double d = this.method_23317() + (double) class_3532.method_32750(random, -1.2f, 1.2f);
-                    double e = this.method_23318();
-                    double f = this.method_23321() + (double) class_3532.method_32750(random, -1.2f, 1.2f);
-                    this.method_37908().method_8406(new class_2388(class_2398.field_11217, blockState), d, e, f, 0.0, 0.5, 0.0);
+                    double x = this.method_23317() + class_3532.method_32750(random, -1.2f, 1.2f);
+                    double y = this.method_23318();
+                    double z = this.method_23321() + class_3532.method_32750(random, -1.2f, 1.2f);
+                    this.method_37908().method_8406(new class_2388(class_2398.field_11217, blockState), x, y, z, 0.0, 0.5, 0.0);
                 }
             }
         }
