@@ -57,11 +57,10 @@ public abstract class AbstractTerraChargeEntity extends class_1668 implements cl
     }
 
     protected class_238 method_33332() {
-        float f = this.method_5864().method_18386().comp_2185() / 2.0F;
-        float g = this.method_5864().method_18386().comp_2186();
-        // The box is centred on x and z, with its bottom 0.15 below the position. For example,
-        // with width 0.5, height 0.5 and y = 10, it spans x ± 0.25 and y 9.85 to 10.35.
-        return new class_238(this.method_19538().field_1352 - (double)f, this.method_19538().field_1351 - 0.15000000596046448, this.method_19538().field_1350 - (double)f, this.method_19538().field_1352 + (double)f, this.method_19538().field_1351 - 0.15000000596046448 + (double)g, this.method_19538().field_1350 + (double)f);
+        float halfWidth = this.method_5864().method_18386().comp_2185() / 2.0F;
+        float height = this.method_5864().method_18386().comp_2186();
+        // The box is centred on x and z, with its bottom 0.15 below the position.
+        return new class_238(this.method_19538().field_1352 - halfWidth, this.method_19538().field_1351 - 0.15000000596046448, this.method_19538().field_1350 - halfWidth, this.method_19538().field_1352 + halfWidth, this.method_19538().field_1351 - 0.15000000596046448 + height, this.method_19538().field_1350 + halfWidth);
     }
 
     public boolean method_30949(class_1297 other) {
@@ -83,19 +82,19 @@ public abstract class AbstractTerraChargeEntity extends class_1668 implements cl
         if (!this.method_37908().field_9236) {
             // The owner counts only when it is a class_1309, otherwise the damage source gets a
             // null attacker.
-            class_1309 livingEntity2 = this.method_24921() instanceof class_1309 livingEntity ? livingEntity : null;
+            class_1309 owner = this.method_24921() instanceof class_1309 livingOwner ? livingOwner : null;
             class_1297 entity = entityHitResult.method_17782();
-            if (livingEntity2 != null) {
-                livingEntity2.method_6114(entity);
+            if (owner != null) {
+                owner.method_6114(entity);
             }
 
-            class_1282 damageSource = this.method_48923().method_48800(this, livingEntity2);
+            class_1282 damageSource = this.method_48923().method_48800(this, owner);
             // Enchantment effects and the 80-tick, amplifier-3 effect apply only when the 3.0
             // damage is accepted. The explosion happens either way.
             if (entity.method_5643(damageSource, 3.0F)) {
-                if (entity instanceof class_1309 livingEntity3) {
-                    class_1890.method_60107((class_3218)this.method_37908(), livingEntity3, damageSource);
-                    ((class_1309)entity).method_6092(new class_1293(class_1294.field_5909, 80, 3));
+                if (entity instanceof class_1309 livingTarget) {
+                    class_1890.method_60107((class_3218)this.method_37908(), livingTarget, damageSource);
+                    livingTarget.method_6092(new class_1293(class_1294.field_5909, 80, 3));
                 }
             }
 

@@ -55,15 +55,15 @@ public class MortarEntity extends class_1676 {
 
     public void method_5773() {
         super.method_5773();
-        class_243 vec3d = this.method_18798();
+        class_243 velocity = this.method_18798();
         // The hit test runs before the move and uses the velocity from before drag is applied.
         class_239 hitResult = class_1675.method_49997(this, this::method_26958);
         this.method_59860(hitResult);
         // The target for this tick is taken from the undamped velocity. The 0.99 damping only
         // affects later ticks.
-        double d = this.method_23317() + vec3d.field_1352;
-        double e = this.method_23318() + vec3d.field_1351;
-        double f = this.method_23321() + vec3d.field_1350;
+        double nextX = this.method_23317() + velocity.field_1352;
+        double nextY = this.method_23318() + velocity.field_1351;
+        double nextZ = this.method_23321() + velocity.field_1350;
         this.method_26962();
         // The mortar is removed when no block state in its box passes method_26215, or when
         // method_5816 is true. Otherwise it keeps moving.
@@ -73,17 +73,17 @@ public class MortarEntity extends class_1676 {
             this.method_31472();
         } else {
             // Float 0.99 widened to double. A speed of 1.0 falls to about 0.366 after 100 ticks.
-            this.method_18799(vec3d.method_1021(0.9900000095367432));
+            this.method_18799(velocity.method_1021(0.9900000095367432));
             this.method_56990();
 
-            this.method_5814(d, e, f);
+            this.method_5814(nextX, nextY, nextZ);
         }
 
         // This check sits outside the branch, so the trail particle appears even on the tick the
         // mortar is removed. It is placed 0.5 above the target point.
         class_2394 particleEffect = this.getParticleType();
         if (particleEffect != null) {
-            this.method_37908().method_8406(particleEffect, d, e + 0.5, f, 0.0, 0.0, 0.0);
+            this.method_37908().method_8406(particleEffect, nextX, nextY + 0.5, nextZ, 0.0, 0.0, 0.0);
         }
 
     }
@@ -105,12 +105,12 @@ public class MortarEntity extends class_1676 {
         if (!this.method_37908().field_9236) {
             // The owner is used only when it is a class_1309. Otherwise the damage source has a
             // null attacker.
-            class_1309 livingEntity2 = this.method_24921() instanceof class_1309 ? (class_1309) this.method_24921() : null;
+            class_1309 owner = this.method_24921() instanceof class_1309 ? (class_1309) this.method_24921() : null;
             class_1297 entity = entityHitResult.method_17782();
-            if (livingEntity2 != null) {
-                livingEntity2.method_6114(entity);
+            if (owner != null) {
+                owner.method_6114(entity);
             }
-            class_1282 damageSource = this.method_48923().method_48800(this, livingEntity2);
+            class_1282 damageSource = this.method_48923().method_48800(this, owner);
             // Enchantment effects run only when the damage lands in a class_3218. The explosion
             // happens either way.
             if (entity.method_5643(damageSource, AdventurersBeyondConfig.MORTAR_DAMAGE) && this.method_37908() instanceof class_3218 serverWorld) {
@@ -126,10 +126,10 @@ public class MortarEntity extends class_1676 {
         if (!this.method_37908().field_9236) {
             // The blast centre is pushed 0.25 out of the struck face. For example, a top-face hit
             // at y=64.0 explodes at y=64.25.
-            class_2382 vec3i = blockHitResult.method_17780().method_10163();
-            class_243 vec3d = class_243.method_24954(vec3i).method_18805(0.25, 0.25, 0.25);
-            class_243 vec3d2 = blockHitResult.method_17784().method_1019(vec3d);
-            this.createExplosion(vec3d2);
+            class_2382 faceNormal = blockHitResult.method_17780().method_10163();
+            class_243 offset = class_243.method_24954(faceNormal).method_18805(0.25, 0.25, 0.25);
+            class_243 explosionPos = blockHitResult.method_17784().method_1019(offset);
+            this.createExplosion(explosionPos);
             this.method_31472();
         }
 
