@@ -42,16 +42,16 @@ public class AmblerEntity extends class_1642 {
 
     @Override
     public boolean method_6121(class_1297 target) {
-        boolean bl = super.method_6121(target);
+        boolean attacked = super.method_6121(target);
         // The effect is added only after a successful hit, when method_6047 gives an empty stack
         // and the target is a class_1309.
-        if (bl && this.method_6047().method_7960() && target instanceof class_1309) {
-            // f is truncated before scaling. For example, 2.7 gives 2 * 140 = 280 ticks, and any f
-            // below 1.0 gives a duration of 0.
-            float f = this.method_37908().method_8404(this.method_24515()).method_5457();
-            ((class_1309)target).method_37222(new class_1293(class_1294.field_5899, 140 * (int)f), this);
+        if (attacked && this.method_6047().method_7960() && target instanceof class_1309) {
+            // localDifficulty is truncated before scaling, so any value below 1.0 gives a duration
+            // of 0.
+            float localDifficulty = this.method_37908().method_8404(this.method_24515()).method_5457();
+            ((class_1309)target).method_37222(new class_1293(class_1294.field_5899, 140 * (int)localDifficulty), this);
         }
-        return bl;
+        return attacked;
     }
 
     @Override
