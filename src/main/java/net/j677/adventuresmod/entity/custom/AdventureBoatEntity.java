@@ -89,7 +89,7 @@ public class AdventureBoatEntity extends class_1690 {
                                 this.method_5706(this.getCustomVariant().getBaseBlock());
                             }
 
-                            for       (int i = 0; i < 2; ++i) {
+                            for (int i = 0; i < 2; ++i) {
                                 this.method_5706(class_1802.field_8600);
                             }
                         }
@@ -126,7 +126,7 @@ public class AdventureBoatEntity extends class_1690 {
     }
 
     public Type getCustomVariant() {
-        return Type.getType((Integer)this.field_6011.method_12789(BOAT_TYPE));
+        return Type.getType(this.field_6011.method_12789(BOAT_TYPE));
     }
 
     public Object method_47827() {
@@ -178,7 +178,7 @@ public class AdventureBoatEntity extends class_1690 {
         }
 
         public static Type getType(String name) {
-            return (Type)CODEC.method_47920(name, MAGNOLIA);
+            return CODEC.method_47920(name, MAGNOLIA);
         }
 
         static {

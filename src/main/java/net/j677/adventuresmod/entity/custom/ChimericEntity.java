@@ -83,9 +83,8 @@ public class ChimericEntity extends class_1429 {
 
     @Nullable
     public ChimericEntity createChild(class_3218 world, class_1296 entity) {
-        // The cast holds only while AdventureEntityTypes.CHIMERIC creates a ChimericEntity. The
-        // partner argument is ignored, and the result may be null.
-        return (ChimericEntity) AdventureEntityTypes.CHIMERIC.method_5883(world);
+        // The partner argument is ignored, and the result may be null.
+        return AdventureEntityTypes.CHIMERIC.method_5883(world);
     }
     public static boolean canSpawn(class_1299<ChimericEntity> entityType, class_1936 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         // Both conditions must hold: the block below pos is in field_35567, and

@@ -49,7 +49,7 @@ public class TunaEntity extends class_1425 {
         // The variant is set before the superclass call runs. The candidates are all of
         // Variant.values(), so a constant added to the enum becomes pickable here with no other
         // change.
-        this.setVariant((TunaEntity.Variant)class_156.method_27173(TunaEntity.Variant.values(), world.method_8409()));
+        this.setVariant(class_156.method_27173(TunaEntity.Variant.values(), world.method_8409()));
         return super.method_5943(world, difficulty, spawnReason, entityData);
     }
 
@@ -84,7 +84,7 @@ public class TunaEntity extends class_1425 {
     }
 
     public TunaEntity.Variant getVariant() {
-        return TunaEntity.Variant.byIndex((Integer)this.field_6011.method_12789(VARIANT));
+        return TunaEntity.Variant.byIndex(this.field_6011.method_12789(VARIANT));
     }
 
     public void setVariant(TunaEntity.Variant variant) {
@@ -123,7 +123,7 @@ public class TunaEntity extends class_1425 {
         }
 
         public static TunaEntity.Variant byIndex(int index) {
-            return (TunaEntity.Variant)BY_ID.apply(index);
+            return BY_ID.apply(index);
         }
 
         public String method_15434() {
