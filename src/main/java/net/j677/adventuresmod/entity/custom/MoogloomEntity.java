@@ -87,8 +87,8 @@ public class MoogloomEntity extends class_1430 implements class_5147, class_7988
         // class_5328 returns.
         if (itemStack.method_31574(class_1802.field_8550) && !this.method_6109()) {
             player.method_5783(class_3417.field_14691, 1.0F, 1.0F);
-            class_1799 itemStack2 = class_5328.method_30012(itemStack, player, class_1802.field_8103.method_7854());
-            player.method_6122(hand, itemStack2);
+            class_1799 milkBucket = class_5328.method_30012(itemStack, player, class_1802.field_8103.method_7854());
+            player.method_6122(hand, milkBucket);
             return class_1269.method_29236(this.method_37908().field_9236);
         } else if (itemStack.method_31574(class_1802.field_8868) && this.method_27072()) {
             this.method_6636(class_3419.field_15248);
@@ -109,7 +109,7 @@ public class MoogloomEntity extends class_1430 implements class_5147, class_7988
         // If creating the cow returns null, this entity stays and nothing drops, but the sound has
         // already played.
         if (!this.method_37908().method_8608()) {
-            class_1430 cowEntity = (class_1430)class_1299.field_6085.method_5883(this.method_37908());
+            class_1430 cowEntity = class_1299.field_6085.method_5883(this.method_37908());
             if (cowEntity != null) {
                 ((class_3218)this.method_37908()).method_14199(class_2398.field_11236, this.method_23317(), this.method_23323(0.5), this.method_23321(), 1, 0.0, 0.0, 0.0, 0.0);
                 // This entity is removed before the cow is added. The cow copies position,
@@ -164,13 +164,13 @@ public class MoogloomEntity extends class_1430 implements class_5147, class_7988
     }
 
     public MoogloomEntity.Type method_47827() {
-        return MoogloomEntity.Type.fromName((String)this.field_6011.method_12789(MOOGLOOM_TYPE));
+        return MoogloomEntity.Type.fromName(this.field_6011.method_12789(MOOGLOOM_TYPE));
     }
 
     @Nullable
     public MoogloomEntity method_6483(class_3218 serverWorld, class_1296 passiveEntity) {
         // passiveEntity is cast to MoogloomEntity without a check, so the partner must be one.
-        MoogloomEntity moogloomEntity = (MoogloomEntity) AdventureEntityTypes.MOOGLOOM.method_5883(serverWorld);
+        MoogloomEntity moogloomEntity = AdventureEntityTypes.MOOGLOOM.method_5883(serverWorld);
         if (moogloomEntity != null) {
             moogloomEntity.method_47826(this.chooseBabyType((MoogloomEntity)passiveEntity));
         }
@@ -178,29 +178,29 @@ public class MoogloomEntity extends class_1430 implements class_5147, class_7988
         return moogloomEntity;
     }
 
-    private MoogloomEntity.Type chooseBabyType(MoogloomEntity mooshroom) {
-        MoogloomEntity.Type type = this.method_47827();
-        MoogloomEntity.Type type2 = mooshroom.method_47827();
-        MoogloomEntity.Type type3;
+    private MoogloomEntity.Type chooseBabyType(MoogloomEntity partner) {
+        MoogloomEntity.Type ownType = this.method_47827();
+        MoogloomEntity.Type partnerType = partner.method_47827();
+        MoogloomEntity.Type babyType;
         // The child takes either parent's type with a 50/50 chance. No new type is rolled.
         if (this.field_5974.method_43056()) {
-            type3 = type;
+            babyType = ownType;
         } else {
-            type3 = type2;
+            babyType = partnerType;
         }
 
-        return type3;
+        return babyType;
     }
 
     public static MoogloomEntity.Type getRandomType(class_5819 random) {
         // From a 0-99 roll: 0-9 gives BLUE (10%), 10-19 PURPLE (10%), 20-39 ORANGE (20%) and 40-99
         // PINK (60%).
-        int i = random.method_43048(100);
-        if(i < 10){
+        int roll = random.method_43048(100);
+        if(roll < 10){
             return MoogloomEntity.Type.BLUE;
-        }else if(i < 20) {
+        }else if(roll < 20) {
             return MoogloomEntity.Type.PURPLE;
-        }else if (i < 40) {
+        }else if (roll < 40) {
             return Type.ORANGE;
         } else {
             return Type.PINK;
@@ -240,7 +240,7 @@ public class MoogloomEntity extends class_1430 implements class_5147, class_7988
         }
 
         static MoogloomEntity.Type fromName(String name) {
-            return (MoogloomEntity.Type)CODEC.method_47920(name, DEFAULT);
+            return CODEC.method_47920(name, DEFAULT);
         }
 
         static {
