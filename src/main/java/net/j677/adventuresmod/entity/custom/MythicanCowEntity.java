@@ -72,7 +72,7 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
     }
 
     public boolean isSheared() {
-        return (Boolean)this.field_6011.method_12789(SHEARED);
+        return this.field_6011.method_12789(SHEARED);
     }
 
     public void setSheared(boolean sheared) {
@@ -80,11 +80,11 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
     }
 
     public MythicanCowEntity.Type getVariant() {
-        return MythicanCowEntity.Type.byId((Integer)this.field_6011.method_12789(MYTHICAN_COW_TYPE));
+        return MythicanCowEntity.Type.byId(this.field_6011.method_12789(MYTHICAN_COW_TYPE));
     }
 
-    public void setVariant(MythicanCowEntity.Type devourerType) {
-        this.field_6011.method_12778(MYTHICAN_COW_TYPE, devourerType.id);
+    public void setVariant(MythicanCowEntity.Type type) {
+        this.field_6011.method_12778(MYTHICAN_COW_TYPE, type.id);
     }
 
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
@@ -129,20 +129,20 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
 
     @Nullable
     public MythicanCowEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-        MythicanCowEntity mythicanCowEntity = (MythicanCowEntity)AdventureEntityTypes.MYTHICAN_COW.method_5883(serverWorld);
-        if (mythicanCowEntity != null) {
+        MythicanCowEntity child = AdventureEntityTypes.MYTHICAN_COW.method_5883(serverWorld);
+        if (child != null) {
             // If the partner is not a MythicanCowEntity, the child keeps the default MOSSY.
-            if (passiveEntity instanceof MythicanCowEntity mythicanCowEntity2) {
+            if (passiveEntity instanceof MythicanCowEntity partner) {
                 if (this.field_5974.method_43056()) {
-                    mythicanCowEntity.setVariant(this.getVariant());
+                    child.setVariant(this.getVariant());
                 } else {
-                    mythicanCowEntity.setVariant(mythicanCowEntity2.getVariant());
+                    child.setVariant(partner.getVariant());
                 }
 
             }
         }
 
-        return mythicanCowEntity;
+        return child;
     }
 
     @Nullable
@@ -161,14 +161,14 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
     }
 
     private static MythicanCowEntity.Type getTypeFromPos(class_1936 world, class_2338 pos) {
-        class_6880<class_1959> registryEntry = world.method_23753(pos);
+        class_6880<class_1959> biome = world.method_23753(pos);
         // Advances the world's random source; the roll itself is unused.
         world.method_8409().method_43048(100);
         // ROSE is checked before UMBRA, so a biome in both tags gives ROSE. A biome in neither
         // gives MOSSY.
-        if(registryEntry.method_40220(AdventureTags.Biomes.SPAWNS_ROSE_VARIANT_MYTHICAN_ANIMALS)) {
+        if(biome.method_40220(AdventureTags.Biomes.SPAWNS_ROSE_VARIANT_MYTHICAN_ANIMALS)) {
             return Type.ROSE;
-        }else if(registryEntry.method_40220(AdventureTags.Biomes.SPAWNS_UMBRA_VARIANT_MYTHICAN_ANIMALS)){
+        }else if(biome.method_40220(AdventureTags.Biomes.SPAWNS_UMBRA_VARIANT_MYTHICAN_ANIMALS)){
             return Type.UMBRA;
         }else {
             return Type.MOSSY;
@@ -225,7 +225,7 @@ public class MythicanCowEntity extends class_1430 implements class_5147 {
         }
 
         public static MythicanCowEntity.Type byId(int id) {
-            return (MythicanCowEntity.Type) BY_ID.apply(id);
+            return BY_ID.apply(id);
         }
 
         static {
