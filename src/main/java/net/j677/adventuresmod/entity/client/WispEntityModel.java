@@ -93,33 +93,32 @@ public class WispEntityModel extends class_5597<WispEntity> implements class_388
         // Restores every part before this frame's pose is set. Without it, the += on root's y
         // below would keep adding across frames.
         this.method_32008().method_32088().forEach(class_630::method_41923);
-        float f = animationProgress - entity.field_6012;
-        // Bob phase advances 9 degrees per unit of animationProgress. For example, 10 gives 90
-        // degrees, which is about 1.5708 rad.
-        float g = animationProgress * 9.0F * 0.017453292F;
-        // Movement blend clamped to 0..1. A limbDistance of 0.15 gives h = 0.5, and anything from
-        // 0.3 up gives 1.
-        float h = Math.min(limbDistance / 0.3F, 1.0F);
-        float i = 1.0F - h;
-        float j = entity.method_43397(f);
+        float tickDelta = animationProgress - entity.field_6012;
+        // Bob phase advances 9 degrees per unit of animationProgress.
+        float bobPhase = animationProgress * 9.0F * 0.017453292F;
+        // Movement blend clamped to 0..1; it reaches 1 at a limbDistance of 0.3.
+        float movement = Math.min(limbDistance / 0.3F, 1.0F);
+        float stillness = 1.0F - movement;
+        float holdProgress = entity.method_43397(tickDelta);
         this.root.field_3654 = headPitch * 0.017453292F;
         this.root.field_3675 = headYaw * 0.017453292F;
-        // Arm pitch is j times a value blended by h between -60 and -65 degrees.
-        float k = j * class_3532.method_16439(h, -1.0471976F, -1.134464F);
-        // Vertical bob of at most 0.25, scaled by i, so it fades out fully at h = 1.
-        this.root.field_3656 = this.root.field_3656 + (float)Math.cos((double)g) * 0.25F * i;
-        this.rightArm.field_3654 = k;
-        this.leftArm.field_3654 = k;
-        // Idle arm sway applies only when the wisp is still and j is 0. If either is 1, l is 0.
-        float l = i * (1.0F - j);
-        // A 25-degree base roll plus a sine swing, since cos(g + 3π/2) = sin(g). The peak is
-        // π·0.075 ≈ 0.236 rad times l.
-        float m = 0.43633232F - class_3532.method_15362(g + 4.712389F) * 3.1415927F * 0.075F * l;
-        this.leftArm.field_3674 = m;
-        this.rightArm.field_3674 = -m;
-        // 0.27925268 is 16 degrees. The arms turn in opposite directions, scaled by j.
-        this.rightArm.field_3675 = 0.27925268F * j;
-        this.leftArm.field_3675 = -0.27925268F * j;
+        // Arm pitch is holdProgress times a value blended by movement between -60 and -65 degrees.
+        float armPitch = holdProgress * class_3532.method_16439(movement, -1.0471976F, -1.134464F);
+        // Vertical bob of at most 0.25, scaled by stillness, so it fades out fully at movement = 1.
+        this.root.field_3656 = this.root.field_3656 + (float)Math.cos(bobPhase) * 0.25F * stillness;
+        this.rightArm.field_3654 = armPitch;
+        this.leftArm.field_3654 = armPitch;
+        // Idle arm sway applies only when the wisp is still and holdProgress is 0. If either is 1,
+        // swayWeight is 0.
+        float swayWeight = stillness * (1.0F - holdProgress);
+        // A 25-degree base roll plus a sine swing, since cos(bobPhase + 3π/2) = sin(bobPhase). The
+        // peak is π·0.075 ≈ 0.236 rad times swayWeight.
+        float armRoll = 0.43633232F - class_3532.method_15362(bobPhase + 4.712389F) * 3.1415927F * 0.075F * swayWeight;
+        this.leftArm.field_3674 = armRoll;
+        this.rightArm.field_3674 = -armRoll;
+        // 0.27925268 is 16 degrees. The arms turn in opposite directions, scaled by holdProgress.
+        this.rightArm.field_3675 = 0.27925268F * holdProgress;
+        this.leftArm.field_3675 = -0.27925268F * holdProgress;
     }
 
     @Override
@@ -129,7 +128,7 @@ public class WispEntityModel extends class_5597<WispEntity> implements class_388
         this.root.method_22703(matrixStack);
         this.body.method_22703(matrixStack);
         matrixStack.method_46416(0, -0.0825f, 0.3875f);
-        // Both arms share pitch k, so the right arm's pitch serves either side.
+        // Both arms share armPitch, so the right arm's pitch serves either side.
         matrixStack.method_22907(class_7833.field_40714.rotation(this.rightArm.field_3654));
         matrixStack.method_22905(0.8f, 0.8f, 0.8f);
         matrixStack.method_46416(0.2235f, 0, 0);
