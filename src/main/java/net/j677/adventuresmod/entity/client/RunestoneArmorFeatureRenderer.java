@@ -30,8 +30,7 @@ public class RunestoneArmorFeatureRenderer
 	@Override
 	protected float method_23202(float partialAge) {
 		// The offset follows a cosine of age scaled by 0.02 and multiplied by 3, so it swings
-		// between -3 and 3. At partialAge 0 it is 3.0, and it first reaches 0 near 78.5 (π/2 ÷
-		// 0.02).
+		// between -3 and 3.
 		return class_3532.method_15362(partialAge * 0.02F) * 3.0F;
 	}
 

@@ -28,7 +28,7 @@ public class RunestoneCoreEntityRenderer extends class_897<RunestoneCoreEntity> 
 		// of the super call.
 		matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
 		// Adding tickDelta to the tick count keeps the spin smooth between ticks.
-		float ageInTicks = (float)coreEntity.field_6012 + tickDelta;
+		float ageInTicks = coreEntity.field_6012 + tickDelta;
 		class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(TEXTURE));
 		// Only animationProgress drives this model's pose, so the limb and head arguments are
 		// passed as 0.

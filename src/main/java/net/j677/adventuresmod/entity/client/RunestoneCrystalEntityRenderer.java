@@ -36,8 +36,7 @@ public class RunestoneCrystalEntityRenderer extends class_897<RunestoneCrystalEn
         // A progress of exactly 0 draws nothing, and the super call is skipped as well.
         if (animationProgress != 0.0F) {
             float scale = 2.0F;
-            // Over the last tenth the crystal shrinks to nothing. At 0.95 the scale is 2 × 0.05 /
-            // 0.1 = 1.0, and at 1.0 it is 0.
+            // Over the last tenth the crystal shrinks to nothing.
             if (animationProgress > 0.9F) scale *= (1.0F - animationProgress) / 0.1F;
             matrixStack.method_22903();
             matrixStack.method_22907(class_7833.field_40716.rotationDegrees(90.0F - runestoneCrystalEntity.method_36454()));

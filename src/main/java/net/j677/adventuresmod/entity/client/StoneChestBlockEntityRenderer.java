@@ -102,30 +102,30 @@ public class StoneChestBlockEntityRenderer<T extends StoneChestBlockEntity & cla
         class_2248 block = blockState.method_26204();
         if (block instanceof class_4739) {
             matrices.method_22903();
-            float rotation = ((class_2350)blockState.method_11654(class_2281.field_10768)).method_10144();
+            float rotation = blockState.method_11654(class_2281.field_10768).method_10144();
             // Translate to the block centre, rotate, then translate back, so the chest turns in
             // place instead of swinging around its corner.
             matrices.method_46416(0.5f, 0.5f, 0.5f);
             matrices.method_22907(class_7833.field_40716.rotationDegrees(-rotation));
             matrices.method_46416(-0.5f, -0.5f, -0.5f);
-            class_4732.class_4734<? extends class_2595> propertySource2;
+            class_4732.class_4734<? extends class_2595> propertySource;
             class_4739<?> abstractChestBlock = (class_4739<?>)block;
             if (hasWorld) {
-                propertySource2 = abstractChestBlock.method_24167(blockState, world, entity.method_11016(), true);
+                propertySource = abstractChestBlock.method_24167(blockState, world, entity.method_11016(), true);
             } else {
                 // Without a world there is no position to query, so a fixed source replaces the
                 // block's own lookup.
-                propertySource2 = class_4732.class_3923::method_24174;
+                propertySource = class_4732.class_3923::method_24174;
             }
 
-            float openProgress = propertySource2.apply(class_2281.method_24166(entity)).get(tickDelta);
-            // Eases the raw progress p into 1 - (1 - p)^3. For example, p = 0.5 gives 1 - 0.125 =
-            // 0.875, so the lid moves fast at first and slows near fully open.
+            float openProgress = propertySource.apply(class_2281.method_24166(entity)).get(tickDelta);
+            // Eases the raw progress p into 1 - (1 - p)^3, so the lid moves fast at first and slows
+            // near fully open.
             openProgress = 1.0f - openProgress;
             openProgress = 1.0f - openProgress * openProgress * openProgress;
             // Light goes through the same source, so combinedLight can differ from the light
             // passed in.
-            int combinedLight = propertySource2.apply(new class_4737<>()).applyAsInt(light);
+            int combinedLight = propertySource.apply(new class_4737<>()).applyAsInt(light);
             StoneChestBlockEntity.StoneChestDecorations slates = entity.getSlates();
             this.renderBottom(this.bottom, matrices, vertexConsumers, combinedLight, overlay, getTextureIdFromSlate(slates.body()));
             this.renderLid(this.lid, matrices, vertexConsumers, openProgress, combinedLight, overlay, getTextureIdFromSlate(slates.lid()));

@@ -33,7 +33,7 @@ public class TerraChargeEntityRenderer extends class_897<AbstractTerraChargeEnti
             // Either condition alone lets the charge draw, so from age 2 it shows at any distance.
             // Adding tickDelta to the age makes the spin advance smoothly rather than jump once
             // per tick.
-            float age = (float) abstractTerraChargeEntity.field_6012 + tickDelta;
+            float age = abstractTerraChargeEntity.field_6012 + tickDelta;
             class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(TEXTURE));
             // Only the age argument drives this model, so the other animation inputs are zero.
             this.model.method_2819(abstractTerraChargeEntity, 0.0F, 0.0F, age, 0.0F, 0.0F);
