@@ -116,11 +116,8 @@ public class SlablingEntityModel extends class_5597<SlablingEntity> implements c
         this.translateForHand(matrices, isRight);
     }
 
-    /**
-     * Despite its name, mainHand is true for the right arm, not for the entity's main hand.
-     */
-    private void translateForHand(class_4587 matrices, boolean mainHand) {
-        if (mainHand) matrices.method_22904(0.099875, 0.03625, 0.078125);
+    private void translateForHand(class_4587 matrices, boolean isRight) {
+        if (isRight) matrices.method_22904(0.099875, 0.03625, 0.078125);
         else matrices.method_22904(-0.099875, 0.03625, 0.078125);
     }
 
