@@ -161,10 +161,10 @@ public class DrownedConjurerBrain {
                 }
             }
             case CONJURE_BARRAGE -> {
-                double sy = conjurer.method_23320();
+                double eyeY = conjurer.method_23320();
                 for (int i = 0; i < 5; i++) {
-                    trident(conjurer, world, conjurer.method_23317(), sy, conjurer.method_23321(),
-                            x - conjurer.method_23317(), target.method_23323(0.5) - sy, z - conjurer.method_23321(), 1.6F, 8.0F);
+                    trident(conjurer, world, conjurer.method_23317(), eyeY, conjurer.method_23321(),
+                            x - conjurer.method_23317(), target.method_23323(0.5) - eyeY, z - conjurer.method_23321(), 1.6F, 8.0F);
                 }
             }
             default -> {
