@@ -26,32 +26,32 @@ public class VacantEndIslandFeature extends class_3031<class_3111> {
 
 
         // Starting radius is 4, 5 or 6.
-        float f = (float) random.method_43048(3) + 4.0F;
+        float radius = random.method_43048(3) + 4.0F;
 
 
         // Each pass places one layer, moving down from the origin's level, until the radius is 0.5
-        // or less. For example, f = 4 gives at most 7 layers.
-        for(int l = 0; f > 0.5F; --l) {
-            for(int m = class_3532.method_15375(-f); m <= class_3532.method_15386(f); ++m) {
-                for(int n = class_3532.method_15375(-f); n <= class_3532.method_15386(f); ++n) {
-                    // The test allows radius f + 1, but the loops stop at ceil(f). With f = 4 the
-                    // span is -4..4, and only corners such as 16 + 16 = 32 > 25 are cut.
-                    if ((float)(m * m + n * n) <= (f + 1.0F) * (f + 1.0F)) {
+        // or less.
+        for(int l = 0; radius > 0.5F; --l) {
+            for(int m = class_3532.method_15375(-radius); m <= class_3532.method_15386(radius); ++m) {
+                for(int n = class_3532.method_15375(-radius); n <= class_3532.method_15386(radius); ++n) {
+                    // The test allows radius + 1, but the loops stop at ceil(radius), so only the
+                    // corners are cut.
+                    if (m * m + n * n <= (radius + 1.0F) * (radius + 1.0F)) {
                         this.method_13153(structureWorldAccess, blockPos.method_10069(m, l, n), class_2246.field_10471.method_9564());
                         // This always targets the top layer's level. Later, smaller layers only
                         // revisit cells already handled.
-                        addLayer(structureWorldAccess, blockPos.method_10069(m, 0, n));
+                        placeEloraAbove(structureWorldAccess, blockPos.method_10069(m, 0, n));
                     }
                 }
             }
 
             // The radius shrinks by 0.5 or 1.5 per layer.
-            f -= (float)random.method_43048(2) + 0.5F;
+            radius -= random.method_43048(2) + 0.5F;
         }
 
         return true;
     }
-    private void addLayer(class_5281 access, class_2338 pos) {
+    private void placeEloraAbove(class_5281 access, class_2338 pos) {
         // Only fills the cell above the top layer when that cell is air.
         if (access.method_8320(pos.method_10084()).method_27852(class_2246.field_10124)) {
             this.method_13153(access, pos.method_10084(), AdventureBlocks.VACANT_ELORA.method_9564());

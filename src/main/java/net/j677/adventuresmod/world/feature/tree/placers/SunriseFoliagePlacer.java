@@ -17,7 +17,7 @@ public class SunriseFoliagePlacer extends class_4647 {
      */
     public static final MapCodec<SunriseFoliagePlacer> CODEC = RecordCodecBuilder.mapCodec(instance ->
             method_30411(instance).and(class_6017.method_35004(4, 16).fieldOf("height")
-                            .forGetter((foliagePlacer) -> ((SunriseFoliagePlacer) foliagePlacer).height))
+                            .forGetter((foliagePlacer) -> foliagePlacer.height))
                     .apply(instance, SunriseFoliagePlacer::new));
 
     private final class_6017 height;
@@ -34,27 +34,26 @@ public class SunriseFoliagePlacer extends class_4647 {
 
     protected void method_23448(class_3746 world, class_4647.class_8179 randomValueSetter, class_5819 random, class_4643 treeFeatureConfig,
                                 int trunkHeight, class_4647.class_5208 treeNode, int foliageHeight, int radius, int offset) {
-        boolean bl = treeNode.method_27390();
+        boolean giantTrunk = treeNode.method_27390();
         class_2338 blockPos = treeNode.method_27388().method_10086(offset);
-        // For nodes from OrchestralTrunkPlacer, method_27389 is 1, so k equals radius. For
-        // example, radius 2 gives k = 2.
-        int k = radius + treeNode.method_27389() - 1;
+        // For nodes from OrchestralTrunkPlacer, method_27389 is 1, so layerRadius equals radius.
+        int layerRadius = radius + treeNode.method_27389() - 1;
         // Layers run from foliageHeight-3 down to -4. The top two and bottom two narrow by 1 and
         // 2, which makes the shape symmetric. With foliageHeight 4 the loop is empty, and layer 0
-        // gets radius k-1 instead of k.
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k - 2, foliageHeight - 3, bl);
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k - 1, foliageHeight - 4, bl);
+        // gets layerRadius-1 instead of layerRadius.
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius - 2, foliageHeight - 3, giantTrunk);
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius - 1, foliageHeight - 4, giantTrunk);
 
         for (int y = foliageHeight - 5; y >= 0; --y) {
-            method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k, y, bl);
+            method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius, y, giantTrunk);
         }
 
         // The canopy always reaches four layers below the node's offset position, whatever the
         // foliage height.
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k, -1, bl);
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k, -2, bl);
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k - 1, -3, bl);
-        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, k - 2, -4, bl);
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius, -1, giantTrunk);
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius, -2, giantTrunk);
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius - 1, -3, giantTrunk);
+        method_23449(world, randomValueSetter, random, treeFeatureConfig, blockPos, layerRadius - 2, -4, giantTrunk);
     }
 
 
