@@ -82,9 +82,9 @@ public class MythicaPortal {
         if (optional.isPresent()) {
             return optional;
         } else {
-            class_2350.class_2351 axisEnum = preferredAxis == class_2350.class_2351.field_11048 ?
+            class_2350.class_2351 otherAxis = preferredAxis == class_2350.class_2351.field_11048 ?
                     class_2350.class_2351.field_11051 : class_2350.class_2351.field_11048;
-            return Optional.of(new MythicaPortal(world, pos, axisEnum)).filter(predicate);
+            return Optional.of(new MythicaPortal(world, pos, otherAxis)).filter(predicate);
         }
     }
 
@@ -118,27 +118,27 @@ public class MythicaPortal {
     private class_2338 getLowerCorner(class_2338 pos) {
         // The downward slide stops after at most 21 blocks, and never goes below the world's
         // bottom.
-        int i = Math.max(world.method_31607(), pos.method_10264() - 21);
+        int minY = Math.max(world.method_31607(), pos.method_10264() - 21);
 
-        while (pos.method_10264() > i && validStateInsidePortal(world.method_8320(pos.method_10074()))) {
+        while (pos.method_10264() > minY && validStateInsidePortal(world.method_8320(pos.method_10074()))) {
             pos = pos.method_10074();
         }
 
         class_2350 direction = this.negativeDir.method_10153();
         // Slides to the last inside block before the frame, walking away from negativeDir. A
         // result of 0 (no frame reached) yields null.
-        int j = this.getWidth(pos, direction) - 1;
-        if (j < 0) {
+        int distance = this.getWidth(pos, direction) - 1;
+        if (distance < 0) {
             return null;
         } else {
-            return pos.method_10079(direction, j);
+            return pos.method_10079(direction, distance);
         }
     }
 
     private int getWidth() {
-        int i = this.getWidth(lowerCorner, this.negativeDir);
+        int foundWidth = this.getWidth(lowerCorner, this.negativeDir);
         // Out-of-range widths become 0, which later makes isValid() false.
-        return i >= 3 && i <= 21 ? i : 0;
+        return foundWidth >= 3 && foundWidth <= 21 ? foundWidth : 0;
     }
 
 
@@ -162,8 +162,8 @@ public class MythicaPortal {
 
             // This moves mutable onto the block underneath, so the check below tests the floor,
             // not the inside block.
-            class_2680 blockState2 = this.world.method_8320(mutable.method_10098(class_2350.field_11033));
-            if (!IS_VALID_FRAME_BLOCK.test(blockState2, world, mutable)) {
+            class_2680 floorState = this.world.method_8320(mutable.method_10098(class_2350.field_11033));
+            if (!IS_VALID_FRAME_BLOCK.test(floorState, world, mutable)) {
                 break;
             }
         }
@@ -174,9 +174,9 @@ public class MythicaPortal {
 
     private int getHeight() {
         class_2338.class_2339 mutable = new class_2338.class_2339();
-        int i = this.getPotentialHeight(mutable);
+        int foundHeight = this.getPotentialHeight(mutable);
         // The row above the inside at the found height must be all frame blocks.
-        return i >= 3 && i <= 21 && this.isHorizontalFrameValid(mutable, i) ? i : 0;
+        return foundHeight >= 3 && foundHeight <= 21 && this.isHorizontalFrameValid(mutable, foundHeight) ? foundHeight : 0;
     }
 
     private boolean isHorizontalFrameValid(class_2338.class_2339 pos, int height) {
@@ -251,16 +251,16 @@ public class MythicaPortal {
         } else {
             // The search is centred half the entity's height up and lowered again afterwards, so
             // the result is at foot level.
-            double d = (double)dimensions.comp_2186() / 2.0;
+            double halfHeight = dimensions.comp_2186() / 2.0;
 
-            class_243 vec3d = lastPortalPos.method_1031(0.0, d, 0.0);
+            class_243 center = lastPortalPos.method_1031(0.0, halfHeight, 0.0);
             // The search box is stretched by 1 along y and grown by 1.0E-6 on all sides.
-            class_265 voxelShape = class_259.method_1078(class_238.method_30048(vec3d, (double)dimensions.comp_2185(), 0.0, (double)dimensions.comp_2185()).method_1012(0.0, 1.0, 0.0).method_1014(1.0E-6));
-            Optional<class_243> optional = newWorld.method_33594(entity, voxelShape, vec3d, (double)dimensions.comp_2185(), (double)dimensions.comp_2186(), (double)dimensions.comp_2185());
-            Optional<class_243> optional2 = optional.map((vec3dx) -> {
-                return vec3dx.method_1023(0.0, d, 0.0);
+            class_265 voxelShape = class_259.method_1078(class_238.method_30048(center, dimensions.comp_2185(), 0.0, dimensions.comp_2185()).method_1012(0.0, 1.0, 0.0).method_1014(1.0E-6));
+            Optional<class_243> openCenter = newWorld.method_33594(entity, voxelShape, center, dimensions.comp_2185(), dimensions.comp_2186(), dimensions.comp_2185());
+            Optional<class_243> openPos = openCenter.map((vec3dx) -> {
+                return vec3dx.method_1023(0.0, halfHeight, 0.0);
             });
-            return optional2.orElse(lastPortalPos);
+            return openPos.orElse(lastPortalPos);
         }
     }
 }

@@ -120,7 +120,7 @@ public class MythicaPortalForcer {
         if (bestDistance == -1.0) {
             // The floor is the larger of bottom + 1 and 70. With a bottom of -64 that gives 70.
             // The ceiling leaves 9 blocks below maxY.
-            int floorY = Math.max(this.world.method_31607() - -1, 70);
+            int floorY = Math.max(this.world.method_31607() + 1, 70);
             int ceilY = maxY - 9;
             if (ceilY < floorY) {
                 return Optional.empty();
