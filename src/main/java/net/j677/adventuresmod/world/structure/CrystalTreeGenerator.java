@@ -40,9 +40,9 @@ public class CrystalTreeGenerator {
     }
 
     public static class Piece extends class_3470 {
-        public Piece(class_3485 manager, class_2960 ID, class_2338 pos, class_2470 rotation) {
+        public Piece(class_3485 manager, class_2960 templateId, class_2338 pos, class_2470 rotation) {
             // The template ID is also passed as its name string.
-            super(AdventureStructurePieces.CRYSTAL_TREE, 0, manager, ID, ID.toString(), createPlacementData(rotation), pos);
+            super(AdventureStructurePieces.CRYSTAL_TREE, 0, manager, templateId, templateId.toString(), createPlacementData(rotation), pos);
         }
 
         public Piece(class_3485 manager, class_2487 nbt) {

@@ -45,13 +45,13 @@ public class CrystalTreeStructure extends class_3195 {
         class_2338.class_2339 mutable = new class_2338.class_2339(x, y, z);
 
         while(y > minY) {
-            // Post-decrement: blockState is at y and blockState2 is one below. On break, y is the
+            // Post-decrement: blockState is at y and belowState is one below. On break, y is the
             // ground block itself.
             class_2680 blockState = verticalBlockSample.method_32892(y--);
-            class_2680 blockState2 = verticalBlockSample.method_32892(y);
+            class_2680 belowState = verticalBlockSample.method_32892(y);
             // The mutable position is moved to y only so that the sturdy-face check reads the
             // right spot.
-            if (blockState.method_26215() && (blockState2.method_27852(AdventureBlocks.ANCIENT_DIRT) || blockState2.method_26206(class_2682.field_12294, mutable.method_33098(y), class_2350.field_11036))) {
+            if (blockState.method_26215() && (belowState.method_27852(AdventureBlocks.ANCIENT_DIRT) || belowState.method_26206(class_2682.field_12294, mutable.method_33098(y), class_2350.field_11036))) {
                 break;
             }
         }
