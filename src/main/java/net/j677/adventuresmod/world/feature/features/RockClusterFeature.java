@@ -38,9 +38,9 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
         // If neither check passes, nothing is placed and false is returned.
         if (method_23396(blockState) || blockState.method_26164(AdventureTags.Blocks.SPIRE_SPAWNABLE)) {
             // Picks a shape from 0 to 7. Each branch below handles one value.
-            int randomInt = random.method_43048(8);
+            int shape = random.method_43048(8);
 
-            if (randomInt == 0) {
+            if (shape == 0) {
                 // Shape 0 joins a 2x5x2 column (y-1 to y+3) with a 2x4x2 block shifted one toward
                 // -x. They share the x=0 slice, giving 20 + 16 - 8 = 28 positions. Shared
                 // positions are written twice, and the later roll wins.
@@ -59,7 +59,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 1) {
+            if (shape == 1) {
                 // Shape 1 is shape 0 with the lower block also shifted one toward +z. The two
                 // parts then overlap only at x=0, z=1, which is 4 positions.
                 for (int xPos = 0; xPos <= 1; ++xPos) {
@@ -77,7 +77,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 2) {
+            if (shape == 2) {
                 // Shape 2 is shape 1 with each part one layer shorter: a 2x4x2 and a 2x3x2.
                 for (int xPos = 0; xPos <= 1; ++xPos) {
                     for (int yPos = -1; yPos <= 2; ++yPos) {
@@ -94,7 +94,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 3) {
+            if (shape == 3) {
                 // Shape 3 is a single 2x4x2 block of 16 positions.
                 for (int xPos = 0; xPos <= 1; ++xPos) {
                     for (int yPos = -1; yPos <= 2; ++yPos) {
@@ -104,7 +104,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 4) {
+            if (shape == 4) {
                 // Shape 4 is a 3x3x3 cube centred on blockPos. The next two loops add a five-block
                 // plus on top at y+2, and both loops write its centre.
                 for (int xPos = -1; xPos <= 1; ++xPos) {
@@ -129,7 +129,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 5) {
+            if (shape == 5) {
                 // Shape 5 is a 2x5x2 column plus a 2x4x2 block shifted toward +x and -z. They
                 // overlap at x=1, z=0.
                 for (int xPos = 0; xPos <= 1; ++xPos) {
@@ -147,7 +147,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 6) {
+            if (shape == 6) {
                 // Shape 6 is shape 5 with each part one layer shorter.
                 for (int xPos = 0; xPos <= 1; ++xPos) {
                     for (int yPos = -1; yPos <= 2; ++yPos) {
@@ -164,7 +164,7 @@ public class RockClusterFeature extends class_3031<RockFeatureConfig> {
                     }
                 }
             }
-            if (randomInt == 7) {
+            if (shape == 7) {
                 for (int xPos = -1; xPos <= 1; ++xPos) {
                     for (int yPos = -1; yPos <= 2; ++yPos) {
                         for (int zPos = -1; zPos <= 1; ++zPos) {

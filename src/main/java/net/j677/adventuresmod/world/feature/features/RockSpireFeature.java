@@ -35,38 +35,38 @@ public class RockSpireFeature extends class_3031<RockFeatureConfig> {
 
         if (method_23396(blockState) || blockState.method_26164(AdventureTags.Blocks.SPIRE_SPAWNABLE)) {
             // Gives 0 or 1, which adds one block to the height of every section.
-            int randomInt = random.method_43048(2);
+            int extraHeight = random.method_43048(2);
 
-            // The central column runs from y to y+7 (8 blocks), or to y+8 when randomInt is 1.
-            for (int yPos = 0; yPos <= 7 + randomInt; ++yPos) {
+            // The central column runs from y to y+7 (8 blocks), or to y+8 when extraHeight is 1.
+            for (int yPos = 0; yPos <= 7 + extraHeight; ++yPos) {
                 addSpireBlock(structureWorldAccess, blockPos.method_10069(0, yPos, 0), random, config);
             }
-            // The base is 3x3 from y-1 to y+2+randomInt, which is 36 or 45 positions.
+            // The base is 3x3 from y-1 to y+2+extraHeight, which is 36 or 45 positions.
             for (int xPos = -1; xPos <= 1; ++xPos) {
-                for (int yPos = -1; yPos <= 2 + randomInt; ++yPos) {
+                for (int yPos = -1; yPos <= 2 + extraHeight; ++yPos) {
                     for (int zPos = -1; zPos <= 1; ++zPos) {
                         addSpireBlock(structureWorldAccess, blockPos.method_10069(xPos, yPos, zPos), random, config);
                     }
                 }
             }
             for (int xPos = -1; xPos <= 1; ++xPos) {
-                for (int yPos = -1; yPos <= 2 + randomInt; ++yPos) {
+                for (int yPos = -1; yPos <= 2 + extraHeight; ++yPos) {
                     for (int zPos = 0; zPos <= 0; ++zPos) {
                         addSpireBlock(structureWorldAccess, blockPos.method_10069(xPos, yPos, zPos), random, config);
                     }
                 }
             }
-            // The plus-shaped part runs from y+3 to y+4+randomInt. When randomInt is 1, its lowest
-            // layer lies inside the base.
+            // The plus-shaped part runs from y+3 to y+4+extraHeight. When extraHeight is 1, its
+            // lowest layer lies inside the base.
             for (int xPos = 0; xPos <= 0; ++xPos) {
-                for (int yPos = 3; yPos <= 4 + randomInt; ++yPos) {
+                for (int yPos = 3; yPos <= 4 + extraHeight; ++yPos) {
                     for (int zPos = -1; zPos <= 1; ++zPos) {
                         addSpireBlock(structureWorldAccess, blockPos.method_10069(xPos, yPos, zPos), random, config);
                     }
                 }
             }
             for (int xPos = -1; xPos <= 1; ++xPos) {
-                for (int yPos = 3; yPos <= 4 + randomInt; ++yPos) {
+                for (int yPos = 3; yPos <= 4 + extraHeight; ++yPos) {
                     for (int zPos = 0; zPos <= 0; ++zPos) {
                         addSpireBlock(structureWorldAccess, blockPos.method_10069(xPos, yPos, zPos), random, config);
                     }
