@@ -27,7 +27,7 @@ public class RekindledCoreFeatureRenderer extends class_3887<RekindledEntity, Re
 			float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
 		class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(CORE);
 		RekindledEntityModel<RekindledEntity> rekindledEntityModel = this.method_17165();
-		RekindledEntityRenderer.updatePartVisibility(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
+		RekindledEntityRenderer.showParts(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
 				class_4608.field_21444);
 	}
 }

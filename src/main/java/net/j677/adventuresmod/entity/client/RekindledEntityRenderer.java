@@ -30,7 +30,7 @@ public class RekindledEntityRenderer extends class_927<RekindledEntity, Rekindle
      * Forces every listed part visible and returns the same model so a render call can be chained
      * on it. It never hides a part, so visibility stays on afterwards.
      */
-    public static RekindledEntityModel<RekindledEntity> updatePartVisibility(RekindledEntityModel<RekindledEntity> model, List<class_630> modelParts) {
+    public static RekindledEntityModel<RekindledEntity> showParts(RekindledEntityModel<RekindledEntity> model, List<class_630> modelParts) {
         for (class_630 modelPart : modelParts) modelPart.field_3665 = true;
         return model;
     }

@@ -34,12 +34,12 @@ public class RekindledFlamesFeatureRenderer extends class_3887<RekindledEntity, 
             RekindledEntityModel<RekindledEntity> rekindledEntityModel = this.method_17165();
             // The main parts are made visible first because this model is shared. A part hidden
             // elsewhere would otherwise be skipped in this pass.
-            RekindledEntityRenderer.updatePartVisibility(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
+            RekindledEntityRenderer.showParts(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
                     class_4608.field_21444);
         } else if (rekindledEntity.isInState(RekindledEntity.State.REPAIRING)) {
             class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(SCORCH);
             RekindledEntityModel<RekindledEntity> rekindledEntityModel = this.method_17165();
-            RekindledEntityRenderer.updatePartVisibility(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
+            RekindledEntityRenderer.showParts(rekindledEntityModel, rekindledEntityModel.getMainParts()).method_60879(matrixStack, vertexConsumer, light,
                     class_4608.field_21444);
         }
 	}

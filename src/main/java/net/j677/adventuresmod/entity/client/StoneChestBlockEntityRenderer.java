@@ -54,9 +54,9 @@ public class StoneChestBlockEntityRenderer<T extends StoneChestBlockEntity & cla
      * Built once at class load from every key in StoneChestPatterns.patterns(), all pointing into
      * the chest atlas. A key outside that stream has no entry.
      */
-    public static final Map<class_5321<String>, class_4730> CHEST_SPRITE_IDENTIFIER = StoneChestPatterns.patterns().collect(Collectors.toMap(Function.identity(), StoneChestBlockEntityRenderer::createChestMaterial));
+    public static final Map<class_5321<String>, class_4730> CHEST_SPRITE_IDENTIFIERS = StoneChestPatterns.patterns().collect(Collectors.toMap(Function.identity(), StoneChestBlockEntityRenderer::createChestMaterial));
     /**
-     * This must stay below CHEST_SPRITE_IDENTIFIER: static fields initialise in order, and moving
+     * This must stay below CHEST_SPRITE_IDENTIFIERS: static fields initialise in order, and moving
      * it up would read a map that is still null. requireNonNull makes class loading fail if SILENT
      * has no sprite.
      */
@@ -152,7 +152,7 @@ public class StoneChestBlockEntityRenderer<T extends StoneChestBlockEntity & cla
         if (name == null) {
             return null;
         } else {
-            return CHEST_SPRITE_IDENTIFIER.get(name);
+            return CHEST_SPRITE_IDENTIFIERS.get(name);
         }
     }
 

@@ -8,7 +8,7 @@ import net.minecraft.class_3195;
 import net.minecraft.class_7151;
 import net.minecraft.class_7923;
 
-public class AdventureStructureTypes<S extends class_3195> {
+public class AdventureStructureTypes {
 
     public static class_7151<HeightJigsawStructure> HEIGHT_JIGSAW = registerStructureType("height_jigsaw", HeightJigsawStructure.CODEC);
     public static class_7151<CrystalTreeStructure> CRYSTAL_TREE = registerStructureType("crystal_tree", CrystalTreeStructure.CODEC);
