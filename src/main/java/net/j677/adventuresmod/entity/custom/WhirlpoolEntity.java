@@ -150,11 +150,12 @@ public class WhirlpoolEntity extends class_1297 implements class_8046 {
         // this snapshot, not on values changed earlier in the same tick.
         boolean wasWaiting = this.isWaiting();
         float radius = this.getRadius();
+        Optional<UUID> ownerUuid = this.method_5841().method_12789(OWNER);
 
         // Players within 20 blocks horizontally of the box are affected, with no extra vertical
         // reach. When there is no owner, every player found is affected.
         for(class_1657 target : this.method_37908().method_8390(class_1657.class, this.method_5829().method_1009(20.0, 0.0, 20.0), class_1301.field_6156)) {
-            if (!Optional.of(target.method_5667()).equals(this.method_5841().method_12789(OWNER))) {
+            if (!Optional.of(target.method_5667()).equals(ownerUuid)) {
                 // The split uses full 3D distance, but the forces below use only horizontal
                 // offsets.
                 if (this.method_5739(target) > 5.0F) {
