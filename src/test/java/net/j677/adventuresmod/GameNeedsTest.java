@@ -64,7 +64,7 @@ class GameNeedsTest extends ModTestBase {
         StoneChestBlockEntity chest = (StoneChestBlockEntity) w.method_8321(P);
         s.method_55781(w, pl, new class_3965(class_243.field_1353, class_2350.field_11036, P, false));
         assertTrue(pl.field_7512 instanceof class_1707);
-        class_1937 client = new class_1937(class_1937.field_25179, true) {};
+        class_1937 client = clientWorld();
         class_5558<StoneChestBlockEntity> ticker = s.method_31708(client, AdventureBlockEntityTypes.STONE_CHEST);
         for (int i = 0; i < 10; i++) ticker.tick(client, P, s, chest);
         assertEquals(1.0F, chest.method_11274(1.0F));

@@ -19,10 +19,6 @@ class ConjurerBoreBrainTest extends ModTestBase {
         return e;
     }
 
-    static <T> List<T> all(class_3218 w, Class<T> c) {
-        return w.entities.stream().filter(c::isInstance).map(c::cast).toList();
-    }
-
     static DrownedConjurerEntity conjurer(class_3218 w) { return spawn(w, DROWNED_CONJURER.method_5883(w), 0.5); }
 
     // A conjurer right-clicked by a player standing 8 blocks away.
@@ -50,8 +46,8 @@ class ConjurerBoreBrainTest extends ModTestBase {
         bore.method_5773();
         assertSame(p, bore.method_5968());
         assertEquals(class_4050.field_47247, bore.method_18376());
-        tickUntil(bore, () -> !all(w, TerraChargeEntity.class).isEmpty());
-        assertSame(bore, all(w, TerraChargeEntity.class).get(0).method_24921());
+        tickUntil(bore, () -> !spawned(w, TerraChargeEntity.class).isEmpty());
+        assertSame(bore, spawned(w, TerraChargeEntity.class).get(0).method_24921());
         assertEquals(class_4050.field_18076, bore.method_18376());
 
         p.method_5814(20.5, 0, 0);
@@ -114,15 +110,15 @@ class ConjurerBoreBrainTest extends ModTestBase {
         assertSame(p, c.method_5968());
         assertTrue(c.castingAnimationState.method_41327());
         tickUntil(c, () -> c.isInState(State.CONJURE_DROWNED));
-        List<DrownedVanguardEntity> vs = all(w, DrownedVanguardEntity.class);
+        List<DrownedVanguardEntity> vs = spawned(w, DrownedVanguardEntity.class);
         assertEquals(2, vs.size());
         assertTrue(vs.stream().allMatch(v -> v.isSummoned() && c.method_5722(v)));
         tickUntil(c, () -> c.isInState(State.CONJURE_WHIRLPOOLS));
-        List<WhirlpoolEntity> pools = all(w, WhirlpoolEntity.class);
+        List<WhirlpoolEntity> pools = spawned(w, WhirlpoolEntity.class);
         assertEquals(3, pools.size());
         assertTrue(pools.stream().allMatch(wp -> wp.getOwner() == c && wp.getRadius() == 2.0F));
         tickUntil(c, () -> c.isInState(State.CONJURE_TRIDENTS));
-        List<ConjuredTridentEntity> tridents = all(w, ConjuredTridentEntity.class);
+        List<ConjuredTridentEntity> tridents = spawned(w, ConjuredTridentEntity.class);
         assertEquals(3, tridents.size());
         assertTrue(tridents.stream().allMatch(t -> t.method_24921() == c));
         class_8109 s = w.method_48963();
@@ -142,7 +138,7 @@ class ConjurerBoreBrainTest extends ModTestBase {
         assertEquals(150, tickUntil(c, () -> c.isInState(State.STANDING)));
         c.method_5643(w.method_48963().method_51847(), Float.MAX_VALUE);
         assertTrue(c.method_31481());
-        List<class_1792> items = all(w, class_1542.class).stream().map(i -> i.method_6983().method_7909()).toList();
+        List<class_1792> items = spawned(w, class_1542.class).stream().map(i -> i.method_6983().method_7909()).toList();
         int rods = java.util.Collections.frequency(items, AdventureItems.NECROMANTIC_ROD), copper = java.util.Collections.frequency(items, AdventureItems.CONJURING_COPPER);
         assertTrue(rods >= 1 && rods <= 2 && copper >= 1 && copper <= 2 && items.contains(AdventureItems.FORESIGHT_JEWEL));
         assertEquals(rods + copper + 1, items.size());

@@ -222,7 +222,7 @@ class ClientJobsTest extends ModTestBase {
     @Test
     void wispTextureFollowsVariantAndArmsRiseWhileHoldingOnClient() {
         class_897<WispEntity> r = renderer(AdventureEntityTypes.WISP);
-        WispEntity e = AdventureEntityTypes.WISP.method_5883(new class_1937(class_1937.field_25179, true) {});
+        WispEntity e = AdventureEntityTypes.WISP.method_5883(clientWorld());
         e.method_47826(WispEntity.Type.GOLD);
         assertEquals(tex("wisp/gold"), r.method_3931(e).method_12832());
         WispEntityModel m = ((class_922<WispEntity, WispEntityModel>) r).method_4038();

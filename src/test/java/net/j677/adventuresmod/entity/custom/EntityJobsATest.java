@@ -17,12 +17,6 @@ class EntityJobsATest extends ModTestBase {
         return l;
     }
 
-    static <T extends class_1297> T reload(class_1299<T> type, T e, class_3218 w) {
-        T copy = type.method_5883(w);
-        copy.method_5651(e.method_5647(new class_2487()));
-        return copy;
-    }
-
     static class_1282 hit(class_3218 w) { return w.method_48963().method_48802(new class_3222(w)); }
 
     static boolean spawns(class_1299<?> t, class_3218 w, class_3730 r) { return class_1317.method_20638(t, w, r, new class_2338(0, 1, 0), w.method_8409()); }
@@ -32,7 +26,7 @@ class EntityJobsATest extends ModTestBase {
         class_3218 w = overworld();
         AdventureBoatEntity boat = ADVENTURE_BOAT.method_5883(w);
         boat.setCustomVariant(AdventureBoatEntity.Type.WILLOW);
-        assertEquals(AdventureBoatEntity.Type.WILLOW, reload(ADVENTURE_BOAT, boat, w).getCustomVariant());
+        assertEquals(AdventureBoatEntity.Type.WILLOW, reload(boat, w).getCustomVariant());
         class_2487 nbt = new class_2487();
         nbt.method_10582("Type", "oak");
         boat.method_5749(nbt); // unknown wood
@@ -70,7 +64,7 @@ class EntityJobsATest extends ModTestBase {
         AdventureChestBoatEntity boat = ADVENTURE_CHEST_BOAT.method_5883(w);
         boat.setCustomVariant(AdventureBoatEntity.Type.INDIGO);
         boat.method_5447(26, new class_1799(class_1802.field_8600, 5));
-        AdventureChestBoatEntity loaded = reload(ADVENTURE_CHEST_BOAT, boat, w);
+        AdventureChestBoatEntity loaded = reload(boat, w);
         assertEquals(5, loaded.method_5438(26).method_7947());
         loaded.method_5643(hit(w), 5.0F);
         List<class_1792> d = drops(w);
@@ -123,7 +117,7 @@ class EntityJobsATest extends ModTestBase {
         }
         assertEquals(EnumSet.allOf(TunaEntity.Variant.class), seen);
         tuna.setVariant(TunaEntity.Variant.BLUE_FIN);
-        assertEquals(TunaEntity.Variant.BLUE_FIN, reload(TUNA, tuna, w).getVariant());
+        assertEquals(TunaEntity.Variant.BLUE_FIN, reload(tuna, w).getVariant());
     }
 
     @Test
@@ -181,7 +175,6 @@ class EntityJobsATest extends ModTestBase {
         return t;
     }
 
-    static long explosions(class_3218 w) { return w.events.stream().filter(e -> ((List<?>) e).get(0).equals("createExplosion")).count(); }
 
     @Test
     void conjuredTridentExplodesOn21stTickAndResumesFuseAfterLoad() {
@@ -190,17 +183,17 @@ class EntityJobsATest extends ModTestBase {
         w.method_8649(owner);
         ConjuredTridentEntity t = trident(w, owner, 20);
         assertFalse(t.method_31481());
-        assertEquals(0, explosions(w));
+        assertEquals(0, events(w, "createExplosion").size());
         t.method_5773();
         assertTrue(t.method_31481());
-        assertEquals(1, explosions(w));
-        ConjuredTridentEntity loaded = reload(CONJURED_TRIDENT, trident(w, owner, 10), w);
+        assertEquals(1, events(w, "createExplosion").size());
+        ConjuredTridentEntity loaded = reload(trident(w, owner, 10), w);
         for (int i = 0; i < 10; i++) loaded.method_5773();
         assertFalse(loaded.method_31481());
         loaded.method_5773();
         assertTrue(loaded.method_31481());
-        assertEquals(2, explosions(w));
+        assertEquals(2, events(w, "createExplosion").size());
         assertTrue(trident(w, null, 21).method_31481());
-        assertEquals(2, explosions(w));
+        assertEquals(2, events(w, "createExplosion").size());
     }
 }

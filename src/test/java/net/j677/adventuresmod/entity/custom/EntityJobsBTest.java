@@ -40,16 +40,9 @@ class EntityJobsBTest extends ModTestBase {
         for (int x = -r; x <= r; x++) for (int z = -r; z <= r; z++) w.method_8501(new class_2338(x, 63, z), class_2246.field_10566.method_9564());
     }
 
-    static <T> List<T> spawned(class_1937 w, Class<T> c) { return w.entities.stream().filter(c::isInstance).map(c::cast).toList(); }
     static List<Integer> drops(class_1937 w, class_2248 b) { return spawned(w, class_1542.class).stream().map(i -> i.method_6983().method_31574(b.method_8389()) ? i.method_6983().method_7947() : -1).toList(); }
-    static List<List<?>> events(class_1937 w, String name) { return w.events.stream().<List<?>>map(e -> (List<?>) e).filter(e -> e.get(0).equals(name)).toList(); }
     static class_1927 boom(class_1937 w, int i) { return (class_1927) events(w, "createExplosion").get(i).get(1); }
     static long statuses(class_1937 w, int s) { return events(w, "sendEntityStatus").stream().filter(e -> e.get(2).equals((byte) s)).count(); }
-    static <T extends class_1297> T reload(T e, class_1937 w) {
-        @SuppressWarnings("unchecked") T copy = (T) e.method_5864().method_5883(w);
-        copy.method_5651(e.method_5647(new class_2487()));
-        return copy;
-    }
 
     @Test
     void everyModEntityTypeCreatesItsEntityOnTheWorld() throws Exception {
@@ -248,7 +241,7 @@ class EntityJobsBTest extends ModTestBase {
         assertEquals(8.0 / 17 / 1.75, near.method_18798().field_1352, 1e-4);
         assertEquals(8.0 / 9, near.method_18798().field_1350, 1e-4);
         assertEquals(class_243.field_1353, owner.method_18798());
-        class_1937 client = new class_1937(class_1937.field_25179, true) {};
+        class_1937 client = clientWorld();
         class_1657 ownerSeen = new class_1657(client) {};
         ownerSeen.method_5651(owner.method_5647(new class_2487()));
         client.method_8649(ownerSeen);
