@@ -2,14 +2,12 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import net.minecraft.server.MinecraftServer;
 
 public final class class_6862<T> {
     private static final Map<String, class_6862<?>> INSTANCES = new ConcurrentHashMap<>();
@@ -45,16 +43,13 @@ public final class class_6862<T> {
     public synchronized Set<class_2960> members() {
         if (members == null) {
             Set<class_2960> set = new HashSet<>();
-            String path = "data/" + id.method_12836() + "/tags/" + registry.method_29177().method_12832() + "/" + id.method_12832() + ".json";
-            InputStream in = class_6862.class.getClassLoader().getResourceAsStream(path);
-            if (in != null) {
-                try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    for (JsonElement e : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("values")) {
-                        String s = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-                        if (s.startsWith("#")) set.addAll(method_40092(registry, class_2960.method_60654(s.substring(1))).members());
-                        else set.add(class_2960.method_60654(s));
-                    }
-                } catch (java.io.IOException ex) { throw new java.io.UncheckedIOException(ex); }
+            JsonObject tag = MinecraftServer.data("tags/" + registry.method_29177().method_12832(), id);
+            if (tag != null) {
+                for (JsonElement e : tag.getAsJsonArray("values")) {
+                    String s = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+                    if (s.startsWith("#")) set.addAll(method_40092(registry, class_2960.method_60654(s.substring(1))).members());
+                    else set.add(class_2960.method_60654(s));
+                }
             }
             members = set;
         }
