@@ -10,8 +10,7 @@ public interface class_6067 {
         class_1277 inventory = owner.method_35199();
         for (int i = 0; i < inventory.method_5439() && !stack.method_7960(); i++) {
             if (inventory.method_5438(i).method_7960()) {
-                inventory.method_5447(i, stack.method_46651(stack.method_7947()));
-                stack.method_7933(-stack.method_7947());
+                inventory.method_5447(i, stack.method_7971(stack.method_7947()));
             }
         }
         if (stack.method_7960()) item.method_31472();

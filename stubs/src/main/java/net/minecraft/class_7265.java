@@ -17,7 +17,7 @@ public interface class_7265 extends class_1263, class_3908 {
 
     default void method_42293() {
         this.method_42291(null);
-        for (int i = 0; i < this.method_42278().size(); i++) this.method_42278().set(i, class_1799.field_8037);
+        this.method_42278().clear();
     }
 
     default void method_42283(class_1282 source, class_1937 world, class_1297 vehicle) {
@@ -46,11 +46,7 @@ public interface class_7265 extends class_1263, class_3908 {
     default class_1799 method_42286(int slot, int amount) {
         this.method_42291(null);
         class_1799 stack = this.method_42278().get(slot);
-        if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
-        int n = Math.min(amount, stack.method_7947());
-        class_1799 split = stack.method_46651(n);
-        stack.method_7933(-n);
-        return split;
+        return stack.method_7960() || amount <= 0 ? class_1799.field_8037 : stack.method_7971(amount);
     }
 
     default class_1799 method_42289(int slot) {
