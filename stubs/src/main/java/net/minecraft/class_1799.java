@@ -93,7 +93,7 @@ public final class class_1799 implements class_9322 {
     }
 
     static boolean isCreative(class_1309 entity) {
-        return entity instanceof class_1657 player && player.method_31549().field_7477;
+        return entity instanceof class_1657 player && player.method_7337();
     }
 
     public class_1269 method_7981(class_1838 context) {

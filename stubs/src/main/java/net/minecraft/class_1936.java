@@ -23,10 +23,10 @@ public interface class_1936 extends class_1924, class_4538, class_1945, class_37
     void method_32888(class_6880<class_5712> event, class_243 emitterPos, class_5712.class_7397 emitter);
 
     default void method_33596(class_1297 entity, class_6880<class_5712> event, class_2338 pos) {
-        method_32888(event, class_243.method_24954(pos).method_1031(0.5, 0.5, 0.5), class_5712.class_7397.method_43285(entity));
+        method_43276(event, pos, class_5712.class_7397.method_43285(entity));
     }
 
     default void method_43276(class_6880<class_5712> event, class_2338 pos, class_5712.class_7397 emitter) {
-        method_32888(event, class_243.method_24954(pos).method_1031(0.5, 0.5, 0.5), emitter);
+        method_32888(event, pos.method_46558(), emitter);
     }
 }

@@ -30,20 +30,6 @@ public enum class_2350 implements class_3542 {
         if (i < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         return ring[(i + quarterTurns) % 4];
     }
-    // Turn a quarter counterclockwise around the axis (seen from its positive end).
-    public class_2350 method_35834(class_2351 axis) {
-        class_2382 v = vector;
-        int x = v.method_10263(), y = v.method_10264(), z = v.method_10260();
-        return switch (axis) {
-            case field_11048 -> of(x, -z, y);
-            case field_11052 -> of(z, y, -x);
-            case field_11051 -> of(-y, x, z);
-        };
-    }
-    private static class_2350 of(int x, int y, int z) {
-        for (class_2350 d : values()) if (d.method_10148() == x && d.method_10164() == y && d.method_10165() == z) return d;
-        throw new IllegalArgumentException();
-    }
     public float method_10144() { return (float) (((horizontalIndex() & 3) * 90)); }
     private int horizontalIndex() { return switch (this) { case field_11035 -> 0; case field_11039 -> 1; case field_11043 -> 2; case field_11034 -> 3; default -> -1; }; }
     public static class_2350 method_10156(class_2352 dir, class_2351 axis) {

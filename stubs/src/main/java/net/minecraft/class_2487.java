@@ -20,18 +20,17 @@ public class class_2487 implements class_2520 {
     }
     public class_2520 method_10566(String key, class_2520 e) { return entries.put(key, e); }
 
-    public void method_10567(String key, byte v) { put(key, class_2481.method_23233(v)); }
-    public void method_10569(String key, int v) { put(key, class_2497.method_23247(v)); }
-    public void method_10548(String key, float v) { put(key, class_2494.method_23244(v)); }
-    public void method_10549(String key, double v) { put(key, class_2489.method_23241(v)); }
+    public void method_10567(String key, byte v) { method_10566(key, class_2481.method_23233(v)); }
+    public void method_10569(String key, int v) { method_10566(key, class_2497.method_23247(v)); }
+    public void method_10548(String key, float v) { method_10566(key, class_2494.method_23244(v)); }
+    public void method_10549(String key, double v) { method_10566(key, class_2489.method_23241(v)); }
     public void method_10556(String key, boolean v) { method_10567(key, (byte) (v ? 1 : 0)); }
-    public void method_10582(String key, String v) { put(key, class_2519.method_23256(v)); }
-    public void method_10539(String key, int[] v) { put(key, new class_2495(v)); }
+    public void method_10582(String key, String v) { method_10566(key, class_2519.method_23256(v)); }
+    public void method_10539(String key, int[] v) { method_10566(key, new class_2495(v)); }
     public void method_25927(String key, UUID u) {
         long m = u.getMostSignificantBits(), l = u.getLeastSignificantBits();
         method_10539(key, new int[]{(int) (m >> 32), (int) m, (int) (l >> 32), (int) l});
     }
-    private void put(String key, class_2520 e) { entries.put(key, e); }
 
     private class_2514 number(String key) { return entries.get(key) instanceof class_2514 n ? n : null; }
     public byte method_10571(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10698(); }

@@ -39,7 +39,7 @@ public class class_4051 {
         if (tester == target || !target.method_5805() || target.method_7325()) {
             return false;
         }
-        if (this.attackable && target instanceof class_1657 player && player.method_31549().field_7477) {
+        if (this.attackable && target instanceof class_1657 player && player.method_7337()) {
             return false;
         }
         if (this.predicate != null && !this.predicate.test(target)) {

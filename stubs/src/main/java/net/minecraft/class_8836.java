@@ -12,7 +12,7 @@ public abstract class class_8836 extends class_1297 {
         if (this.method_37908().field_9236 || this.method_31481()) return true;
         if (this.method_5679(source)) return false;
         this.damageWobbleStrength += amount * 10.0F;
-        boolean creative = source.method_5529() instanceof class_1657 player && player.method_31549().field_7477;
+        boolean creative = source.method_5529() instanceof class_1657 player && player.method_7337();
         if (creative || this.damageWobbleStrength > 40.0F) {
             if (creative) this.method_31472();
             else this.method_7516(source);
