@@ -23,8 +23,9 @@ public abstract class class_4863 extends class_2248 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        class_2680 behind = ctx.method_8045().method_8320(ctx.method_8037().method_10093(this.field_22507.method_10153()));
-        return behind.method_27852(this.method_24945()) || behind.method_27852(this.method_24946())
+        // As in the game: a plant already ahead in the growth direction makes this a body piece, else a new tip.
+        class_2680 ahead = ctx.method_8045().method_8320(ctx.method_8037().method_10093(this.field_22507));
+        return ahead.method_27852(this.method_24945()) || ahead.method_27852(this.method_24946())
                 ? this.method_24946().method_9564() : this.method_24948(ctx.method_8045());
     }
 
