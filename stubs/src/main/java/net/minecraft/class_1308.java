@@ -55,7 +55,7 @@ public class class_1308 extends class_1309 {
     }
 
     private static float step(float from, float to, float max) {
-        float d = ((to - from) % 360.0F + 540.0F) % 360.0F - 180.0F;
+        float d = class_3532.method_15393(to - from);
         return from + Math.max(-max, Math.min(max, d));
     }
 

@@ -4,16 +4,13 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1665 extends class_1676 {
     protected boolean field_7588;
-    private class_1799 stack = class_1799.field_8037;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
         super(type, world);
-        this.stack = this.method_57314();
     }
 
     protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world, class_1799 stack, @Nullable class_1799 shotFrom) {
         this(type, world);
-        this.stack = stack.method_46651(stack.method_7947());
         this.method_5814(x, y, z);
     }
 

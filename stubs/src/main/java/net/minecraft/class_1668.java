@@ -35,7 +35,7 @@ public abstract class class_1668 extends class_1676 {
         this.method_5814(this.method_23317() + v.field_1352, this.method_23318() + v.field_1351, this.method_23321() + v.field_1350);
         this.method_26962();
         float drag = this.method_5799() ? this.method_55583() : this.method_7466();
-        this.method_18799(v.method_1031(v.method_1029().field_1352 * field_51893, v.method_1029().field_1351 * field_51893, v.method_1029().field_1350 * field_51893).method_1021(drag));
+        this.method_18799(v.method_1019(v.method_1029().method_1021(field_51893)).method_1021(drag));
         class_2394 particle = this.method_7467();
         if (particle != null) this.method_37908().method_8406(particle, this.method_23317(), this.method_23318() + 0.5, this.method_23321(), 0.0, 0.0, 0.0);
     }

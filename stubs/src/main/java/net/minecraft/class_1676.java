@@ -34,9 +34,7 @@ public abstract class class_1676 extends class_1297 implements class_8046 {
                 this.field_5974.method_43385(0.0, 0.0172275 * uncertainty),
                 this.field_5974.method_43385(0.0, 0.0172275 * uncertainty)).method_1021(power);
         this.method_18799(v);
-        double h = Math.sqrt(v.field_1352 * v.field_1352 + v.field_1350 * v.field_1350);
-        this.method_36456((float) (Math.atan2(v.field_1352, v.field_1350) * 57.2957763671875));
-        this.method_36457((float) (Math.atan2(v.field_1351, h) * 57.2957763671875));
+        this.method_26962();
         this.field_5982 = this.method_36454();
         this.field_6004 = this.method_36455();
     }

@@ -25,7 +25,7 @@ public class class_265 {
     // stand-in helper: some box touches the given side of the unit cell and covers [lo, hi] on the two other axes
     public boolean coversSide(class_2350 side, double lo, double hi) {
         int ox = side.method_10148(), oz = side.method_10165();
-        int oy = side == class_2350.field_11036 ? 1 : side == class_2350.field_11033 ? -1 : 0;
+        int oy = side.method_10164();
         for (class_238 b : boxes) {
             if (!touches(ox, b.field_1323, b.field_1320, lo, hi)) continue;
             if (!touches(oy, b.field_1322, b.field_1325, lo, hi)) continue;

@@ -47,7 +47,7 @@ public class class_2700 {
     }
 
     private static int[] vec(class_2350 d) {
-        return new int[]{d.method_10148(), d == class_2350.field_11036 ? 1 : d == class_2350.field_11033 ? -1 : 0, d.method_10165()};
+        return new int[]{d.method_10148(), d.method_10164(), d.method_10165()};
     }
 
     public static class class_2702 {
