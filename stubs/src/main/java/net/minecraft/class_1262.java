@@ -11,9 +11,7 @@ public class class_1262 {
                 list.add(stacks.get(i).method_57376(registries, entry));
             }
         }
-        if (!list.isEmpty()) {
-            nbt.method_10566("Items", list);
-        }
+        nbt.method_10566("Items", list);
         return nbt;
     }
 
