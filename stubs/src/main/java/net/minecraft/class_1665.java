@@ -33,7 +33,8 @@ public abstract class class_1665 extends class_1676 {
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 entity = entityHitResult.method_17782();
         class_1297 owner = this.method_24921();
-        double speed = Math.sqrt(this.method_18798().field_1352 * this.method_18798().field_1352 + this.method_18798().field_1351 * this.method_18798().field_1351 + this.method_18798().field_1350 * this.method_18798().field_1350);
+        class_243 v = this.method_18798();
+        double speed = Math.sqrt(v.field_1352 * v.field_1352 + v.field_1351 * v.field_1351 + v.field_1350 * v.field_1350);
         float damage = (float) Math.max(1.0, Math.ceil(speed * 2.0));
         if (entity.method_5643(this.method_48923().method_48803(this, owner != null ? owner : this), damage)) {
             if (entity instanceof class_1309 living) this.method_7450(living);
