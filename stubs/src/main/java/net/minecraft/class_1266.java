@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_1266 {
-    private final class_1267 globalDifficulty;
     private final float localDifficulty;
 
     // Stand-in: the local value is given, not worked out from time and moon.
     public class_1266(class_1267 globalDifficulty, float localDifficulty) {
-        this.globalDifficulty = globalDifficulty;
         this.localDifficulty = localDifficulty;
     }
 

@@ -32,8 +32,6 @@ public class class_1297 implements class_9221, class_5568 {
     private int fireTicks;
     private boolean invulnerable;
     private boolean noGravity;
-    private boolean silent;
-    private boolean glowing;
     private boolean sneaking;
     private boolean swimming;
     private boolean customNameVisible;
@@ -239,8 +237,8 @@ public class class_1297 implements class_9221, class_5568 {
     public boolean method_21749() { return this.method_5715(); }
     public boolean method_21750() { return this.method_5715(); }
     public boolean method_24828() { return onGround; }
-    public boolean method_5701() { return silent; }
-    public void method_5834(boolean glowing) { this.glowing = glowing; }
+    public boolean method_5701() { return false; }
+    public void method_5834(boolean glowing) { }
     public boolean method_5655() { return invulnerable; }
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_7325() { return false; }

@@ -9,11 +9,9 @@ public enum class_1304 {
     field_6174("chest", true), // CHEST
     field_6169("head", true); // HEAD
 
-    private final String name;
     private final boolean armor;
 
     class_1304(String name, boolean armor) {
-        this.name = name;
         this.armor = armor;
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MobEntity (class_1308): only what the mod calls.
 package net.minecraft;
 import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.Map;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +13,6 @@ public class class_1308 extends class_1309 {
     @Nullable private class_1309 field_6199;
     private boolean field_6200;
     private boolean leftHanded;
-    private final Map<class_7, Float> field_6196 = new HashMap<>();
     private final Map<class_1304, Float> dropChances = new EnumMap<>(class_1304.class);
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -33,7 +31,7 @@ public class class_1308 extends class_1309 {
 
     protected class_1408 method_5965(class_1937 world) { return new class_1409(this, world); }
     public class_1408 method_5942() { return field_6189; }
-    public void method_5941(class_7 nodeType, float penalty) { field_6196.put(nodeType, penalty); }
+    public void method_5941(class_7 nodeType, float penalty) { }
     @Nullable
     public class_1309 method_5968() { return field_6199; }
     public void method_5980(@Nullable class_1309 target) { this.field_6199 = target; }

@@ -22,7 +22,6 @@ public class class_1309 extends class_1297 {
     private float health;
     private float movementSpeed;
     protected boolean field_6272;
-    @Nullable private class_1309 attacker;
     @Nullable private class_1282 lastDamageSource;
     private int lastDamageTime;
     protected class_4095<?> field_18321;
@@ -67,7 +66,6 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (this.method_5679(source) || this.method_37908().field_9236 || this.method_29504()) return false;
-        if (source.method_5529() instanceof class_1309 living) this.attacker = living;
         this.lastDamageSource = source;
         this.lastDamageTime = this.field_6012;
         this.method_6033(this.method_6032() - amount);

@@ -7,7 +7,7 @@ public class class_1317 {
     private static final Map<class_1299<?>, class_1318> field_6313 = new HashMap<>();
 
     public static <T extends class_1308> void method_20637(class_1299<T> type, class_9168 location, class_2902.class_2903 heightmapType, class_4306<T> predicate) {
-        if (field_6313.put(type, new class_1318(heightmapType, location, predicate)) != null) {
+        if (field_6313.put(type, new class_1318(predicate)) != null) {
             throw new IllegalStateException("Duplicate registration for type " + type);
         }
     }
@@ -18,7 +18,7 @@ public class class_1317 {
         return entry == null || ((class_4306<T>) entry.predicate).test(type, world, spawnReason, pos, random);
     }
 
-    record class_1318(class_2902.class_2903 heightmapType, class_9168 location, class_4306<?> predicate) {
+    record class_1318(class_4306<?> predicate) {
     }
 
     @FunctionalInterface

@@ -6,7 +6,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_1400<T extends class_1309> extends class_1405 {
     protected final Class<T> field_6643;
-    protected final int field_6641;
     @Nullable
     protected class_1309 field_6644;
     protected class_4051 field_6642;
@@ -18,7 +17,6 @@ public class class_1400<T extends class_1309> extends class_1405 {
     public class_1400(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {
         super(mob, checkVisibility, checkCanNavigate);
         this.field_6643 = targetClass;
-        this.field_6641 = reciprocalChance;
         this.field_6642 = class_4051.method_36625().method_18420(targetPredicate);
     }
 

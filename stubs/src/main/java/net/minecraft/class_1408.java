@@ -3,23 +3,16 @@ package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
 
-// Path finding is not rebuilt: navigation keeps what it was asked and never moves the entity.
+// Path finding is not rebuilt: navigation keeps only its target and never moves the entity.
 public abstract class class_1408 {
-    protected final class_1308 field_6684;
-    protected final class_1937 field_6677;
-    protected double field_6668;
     @Nullable
     private class_243 target;
-    private boolean canSwim;
 
     public class_1408(class_1308 entity, class_1937 world) {
-        this.field_6684 = entity;
-        this.field_6677 = world;
     }
 
     public boolean method_6337(double x, double y, double z, double speed) {
         this.target = new class_243(x, y, z);
-        this.field_6668 = speed;
         return true;
     }
 
@@ -36,7 +29,6 @@ public abstract class class_1408 {
     }
 
     public void method_6354(boolean canSwim) {
-        this.canSwim = canSwim;
     }
 
 }

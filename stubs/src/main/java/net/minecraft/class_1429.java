@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's AnimalEntity (class_1429): only what the mod calls.
 package net.minecraft;
-import java.util.UUID;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1429 extends class_1296 {
     private int field_6745;
-    @Nullable private UUID field_6744;
     protected class_1429(class_1299<? extends class_1429> type, class_1937 world) { super(type, world); }
     public boolean method_6481(class_1799 stack) { return false; }
     protected static boolean method_39448(class_1920 world, class_2338 pos) { return true; }
@@ -13,7 +11,6 @@ public abstract class class_1429 extends class_1296 {
 
     public void method_6480(@Nullable class_1657 player) {
         this.field_6745 = 600;
-        if (player != null) this.field_6744 = player.method_5667();
         this.method_37908().method_8421(this, (byte) 18);
     }
 

@@ -4,7 +4,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_1690 extends class_8836 {
     protected class_1691 field_7702;
-    @Nullable protected class_1691 field_7701;
     public class_1690(class_1299<? extends class_1690> type, class_1937 world) { super(type, world); }
     protected float method_42280() { return 0.0F; }
     protected int method_42281() { return 2; }
@@ -40,7 +39,6 @@ public class class_1690 extends class_8836 {
     @Override
     public void method_5773() {
         super.method_5773();
-        this.field_7701 = this.field_7702;
         class_243 v = this.method_18798();
         this.field_7702 = this.checkLocation(Math.min(v.field_1351 - 0.04, 0.0));
         if (this.field_7702 == class_1691.field_7717) v = v.method_1031(0.0, -0.04, 0.0);

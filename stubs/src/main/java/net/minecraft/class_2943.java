@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's TrackedDataHandlerRegistry (class_2943): only what the mod calls.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
 public class class_2943 {
-    private static final List<class_2941<?>> HANDLERS = new ArrayList<>();
     public static final class_2941<Float> field_13320 = reg();
     public static final class_2941<Boolean> field_13323 = reg();
     public static final class_2941<String> field_13326 = reg();
@@ -20,5 +17,5 @@ public class class_2943 {
         return h;
     }
 
-    public static void method_12720(class_2941<?> handler) { HANDLERS.add(handler); }
+    public static void method_12720(class_2941<?> handler) { }
 }

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 public class class_4051 {
     private final boolean attackable;
     private double baseMaxDistance = -1.0;
-    private boolean respectsVisibility = true;
     @Nullable
     private Predicate<class_1309> predicate;
 
@@ -25,7 +24,6 @@ public class class_4051 {
     }
 
     public class_4051 method_36627() {
-        this.respectsVisibility = false;
         return this;
     }
 

@@ -8,10 +8,7 @@ public enum class_7 {
     field_36432(-1.0F), // POWDER_SNOW
     field_47413(0.0F); // DAMAGE_CAUTIOUS
 
-    private final float defaultPenalty;
-
     class_7(float defaultPenalty) {
-        this.defaultPenalty = defaultPenalty;
     }
 
 }

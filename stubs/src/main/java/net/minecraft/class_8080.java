@@ -2,11 +2,6 @@
 package net.minecraft;
 
 public class class_8080 {
-    private float speed;
-    private float pos;
-
     public void method_48568(float speed, float multiplier) {
-        this.speed += (speed - this.speed) * multiplier;
-        this.pos += this.speed;
     }
 }

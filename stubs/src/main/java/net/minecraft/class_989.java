@@ -2,11 +2,8 @@
 package net.minecraft;
 
 public class class_989<T extends class_1309, M extends class_583<T> & class_3881> extends class_3887<T, M> {
-    private final class_759 field_38901; // heldItemRenderer
-
     public class_989(class_3883<T, M> context, class_759 heldItemRenderer) {
         super(context);
-        field_38901 = heldItemRenderer;
     }
 
     // For each arm holding something, moves to the hand through the model's setArmAngle; the item draws nothing.
