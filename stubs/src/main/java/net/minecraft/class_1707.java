@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class class_1707 extends class_1703 {
     private final class_1263 inventory;
-    private final int rows;
 
     public class_1707(class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 inventory, int rows) {
         super(type, syncId);
         this.inventory = inventory;
-        this.rows = rows;
         inventory.method_5435(playerInventory.field_7546);
     }
 

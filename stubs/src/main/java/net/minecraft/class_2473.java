@@ -4,11 +4,9 @@ package net.minecraft;
 public class class_2473 extends class_2261 implements class_2256 {
     public static final class_2758 field_11476 = class_2741.field_12549;
     protected static final class_265 field_11478 = method_9541(2.0, 0.0, 2.0, 14.0, 12.0, 14.0);
-    protected final class_8813 field_11477;
 
     public class_2473(class_8813 generator, class_4970.class_2251 settings) {
         super(settings);
-        this.field_11477 = generator;
         this.method_9590(this.field_10647.method_11664().method_11657(field_11476, 0));
     }
 

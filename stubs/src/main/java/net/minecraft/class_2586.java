@@ -2,13 +2,11 @@
 package net.minecraft;
 
 public abstract class class_2586 {
-    private final class_2591<?> field_11864;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
     private class_2680 field_11866;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.field_11864 = type;
         this.field_11867 = pos.method_10062();
         this.field_11866 = state;
     }

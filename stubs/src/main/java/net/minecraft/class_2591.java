@@ -6,16 +6,12 @@ import java.util.Set;
 
 public class class_2591<T extends class_2586> {
     public static final class_2591<class_2595> field_11914 = method_11030("chest", class_2592.method_20528(class_2595::new, class_2246.field_10034));
-    private final class_5559<? extends T> field_11892;
-    private final Set<class_2248> field_19315;
 
     private static <T extends class_2586> class_2591<T> method_11030(String id, class_2592<T> builder) {
         return class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("minecraft", id), builder.method_11034(null));
     }
 
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks, Type<?> type) {
-        this.field_11892 = factory;
-        this.field_19315 = blocks;
     }
 
     @FunctionalInterface

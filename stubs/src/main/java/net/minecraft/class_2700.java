@@ -51,19 +51,7 @@ public class class_2700 {
     }
 
     public static class class_2702 {
-        private final class_4538 world;
-        private final class_2338 field_12367;
-        private final class_2350 field_12365, field_12364;
-        private final int field_12363, field_12362, field_12361;
-
         public class_2702(class_4538 world, class_2338 frontTopLeft, class_2350 forwards, class_2350 up, int width, int height, int depth) {
-            this.world = world;
-            this.field_12367 = frontTopLeft;
-            this.field_12365 = forwards;
-            this.field_12364 = up;
-            this.field_12363 = width;
-            this.field_12362 = height;
-            this.field_12361 = depth;
         }
 
     }

@@ -6,15 +6,11 @@ import java.util.Collection;
 import java.util.List;
 
 public class class_2758 extends class_2769<Integer> {
-    public final int field_37655;
-    public final int field_37656;
     private final List<Integer> values = new ArrayList<>();
 
     protected class_2758(String name, int min, int max) {
         super(name, Integer.class);
         if (min < 0 || max <= min) throw new IllegalArgumentException("Bad range for " + name);
-        this.field_37655 = min;
-        this.field_37656 = max;
         for (int i = min; i <= max; i++) values.add(i);
     }
 

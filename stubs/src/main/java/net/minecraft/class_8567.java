@@ -12,12 +12,10 @@ public class class_8567 {
     }
 
     public static class class_8568 {
-        private final class_3218 world;
         public final Map<class_169<?>, Object> parameters = new HashMap<>();
         public final Map<class_2960, class_49> dynamicDrops = new HashMap<>();
 
         public class_8568(class_3218 world) {
-            this.world = world;
         }
 
         public <T> class_8568 method_51874(class_169<T> parameter, T value) {
