@@ -10,7 +10,6 @@ public class class_5250 implements class_2561 {
     public final List<class_124> formatting = new ArrayList<>();
 
     class_5250(String content, boolean translatable) { this.content = content; this.translatable = translatable; }
-    public boolean isTranslatable() { return translatable; }
     public String getString() { return content; }
     public class_5250 method_27662() { return new class_5250(content, translatable); }
     public class_5250 method_27692(class_124 f) { formatting.add(f); return this; }

@@ -21,8 +21,6 @@ public final class class_6862<T> {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return (class_6862<T>) INSTANCES.computeIfAbsent(registry.method_29177() + " " + id, k -> new class_6862<>(registry, id));
     }
-    public class_5321<? extends class_2378<T>> comp_326() { return registry; }
-    public class_2960 comp_327() { return id; }
 
     // Stand-in only: whether the value (or a registry entry of it) is listed in data/<ns>/tags/<registry>/<name>.json.
     @SuppressWarnings({"unchecked", "rawtypes"})
