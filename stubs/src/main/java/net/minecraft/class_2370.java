@@ -46,10 +46,6 @@ public class class_2370<T> implements class_7922<T> {
     public Set<class_2960> method_10235() { return byId.keySet(); }
     public Stream<T> method_10220() { return byId.values().stream().map(class_6880.class_6883::comp_349); }
     public Iterator<T> iterator() { return method_10220().iterator(); }
-    public class_6880<T> method_47983(T value) {
-        class_6880.class_6883<T> r = byValue.get(value);
-        return r != null ? r : class_6880.method_40223(value);
-    }
     public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { return Optional.ofNullable(byId.get(key.method_29177())); }
     public Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag) { return Optional.of(new class_6885.class_6888<>(this, tag)); }
     @Override public String toString() { return "Registry[" + key.method_29177() + "]"; }

@@ -14,7 +14,6 @@ public interface class_2378<T> extends Iterable<T> {
     boolean method_10250(class_2960 id);
     Set<class_2960> method_10235();
     Stream<T> method_10220();
-    class_6880<T> method_47983(T value);
     Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key);
     Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag);
     // Values by their id string.
